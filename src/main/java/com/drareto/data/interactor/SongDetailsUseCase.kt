@@ -1,0 +1,6 @@
+package com.drareto.data.interactor
+
+/**
+ * Declares no members, so callers typed as this interface see nothing of SongDetailsInteractor.
+ */
+interface SongDetailsUseCase

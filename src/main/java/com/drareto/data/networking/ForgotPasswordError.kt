@@ -1,0 +1,6 @@
+package com.drareto.data.networking
+
+/**
+ * A stateless singleton, so every reference is the same instance.
+ */
+object ForgotPasswordError : NetworkError()

@@ -1,0 +1,51 @@
+package com.drareto.data.repository
+
+import android.os.Build
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.drareto.data.model.OpinionRequest
+import com.drareto.data.model.remote.Result
+import com.drareto.data.model.remote.Success
+import com.drareto.data.networking.FirestoreManager
+import com.drareto.data.persistence.Database
+import java.util.Calendar
+
+/**
+ * This [AboutRepositoryImpl] handles the operations and queries concern with About fragment.
+ */
+class AboutRepositoryImpl(
+    private val firestoreManager: FirestoreManager,
+    private val database: Database
+) :
+    AboutRepository {
+
+    fun uploadOpinion(opinion: String): LiveData<Result> {
+        // Setting value requires the main thread, so this method must be called there.
+        val result = MutableLiveData<Result>()
+        val fireStoreDB = firestoreManager.opinionCollection
+        val deviceInfo = getDeviceInfo()
+        fireStoreDB.add(
+            OpinionRequest(
+                opinion,
+                deviceInfo,
+                Calendar.getInstance().time.toString()
+            )
+        )
+        // Success is posted without waiting on the add() task, so it only means the write was
+        // handed to Firestore.
+        result.value = Success(null)
+        return result
+    }
+
+    private fun getDeviceInfo(): String {
+        // Produces text like "Model: <model> - with Android: <release>".
+        return "Model: " + Build.MODEL +
+                (" - with Android: " + Build.VERSION.RELEASE)
+    }
+
+    fun getSongCount(): LiveData<Int> {
+        return database.songDao.getCount()
+    }
+
+
+}

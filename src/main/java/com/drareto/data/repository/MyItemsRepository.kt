@@ -1,0 +1,8 @@
+package com.drareto.data.repository
+
+/**
+ * Declares no members; MyItemsRepositoryImpl implements it.
+ */
+interface MyItemsRepository {
+
+}

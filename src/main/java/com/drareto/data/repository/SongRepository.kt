@@ -1,0 +1,8 @@
+package com.drareto.data.repository
+
+/**
+ * Declares nothing; SongRepositoryImpl's methods are reached through the class.
+ */
+interface SongRepository {
+
+}

@@ -1,0 +1,9 @@
+package com.drareto.feature
+
+/**
+ * MainActivity calls this when the done menu item is selected.
+ */
+interface DoneMenuListener {
+
+    fun onDoneClicked()
+}

@@ -1,0 +1,9 @@
+package com.drareto.feature.mySongs.edit
+
+/**
+ * Interactor Contract
+ *
+ */
+interface EditMySongUseCase {
+
+}

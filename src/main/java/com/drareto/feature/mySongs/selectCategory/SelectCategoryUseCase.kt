@@ -1,0 +1,6 @@
+package com.drareto.feature.mySongs.selectCategory
+
+/**
+ * Declares no members; SelectCategoryInteractor implements it.
+ */
+interface SelectCategoryUseCase

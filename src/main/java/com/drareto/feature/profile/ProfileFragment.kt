@@ -1,0 +1,51 @@
+package com.drareto.feature.profile
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import com.drareto.NotappFragment
+import com.drareto.ProfileBinding
+import com.drareto.feature.MainActivity
+import com.drareto.release.R
+import com.drareto.widget.ActionBarPref
+import org.koin.android.viewmodel.ext.android.getViewModel
+
+class ProfileFragment : NotappFragment<ProfileBinding, ProfileViewModel>(R.layout.fragment_profile) {
+    /**
+     * No synchronisation; this is read only from fragment callbacks on the main thread.
+     */
+    private val viewModelDelegate: Lazy<ProfileViewModel> = lazy(LazyThreadSafetyMode.NONE) {
+        getViewModel(ProfileViewModel::class)
+    }
+
+    override val viewModel
+        get() = viewModelDelegate.value
+
+    override fun setupActionBar(actionBarPref: ActionBarPref) {
+        actionBarPref.setEnableUpNavigation(true)
+        actionBarPref.setTitleRes(R.string.profile)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Logs out before leaving. Finishing the activity keeps Back from returning to the
+        // profile, and activity is null-safe if the fragment is detached.
+        binding.logoutButton.setOnClickListener {
+            viewModel.logoutClicked()
+            startActivity(Intent(requireContext(), MainActivity::class.java))
+            activity?.finish()
+        }
+        // The result arrives later through superUser. Each long click adds another observer, tied
+        // to the view lifecycle.
+        binding.icon.setOnLongClickListener {
+            viewModel.checkSuperUser(viewLifecycleOwner)
+            Toast.makeText(requireContext(), R.string.about_superuser_check_started, Toast.LENGTH_SHORT).show()
+            true
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

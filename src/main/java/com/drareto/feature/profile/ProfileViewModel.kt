@@ -1,0 +1,32 @@
+package com.drareto.feature.profile
+
+import android.text.Spannable
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import com.drareto.NotappViewModel
+import com.drareto.data.interactor.CurrentUserInteractor
+import com.drareto.data.model.UserData
+
+class ProfileViewModel(
+    private val userInteractor: CurrentUserInteractor
+) : NotappViewModel() {
+
+    val user: LiveData<UserData> = userInteractor.user
+    val songCount: LiveData<Spannable> = userInteractor.mySongCount
+    /**
+     * Starts from the stored value and is updated only by checkSuperUser.
+     */
+    val superUser = ObservableBoolean(userInteractor.getSuperUser())
+
+    fun logoutClicked() {
+        userInteractor.logout()
+    }
+
+    /**
+     * Each call registers a new observer on the LiveData returned by the interactor.
+     */
+    fun checkSuperUser(owner: LifecycleOwner) {
+        userInteractor.checkSuperUser().observe(owner) { superUser.set(it) }
+    }
+}

@@ -1,0 +1,7 @@
+package com.drareto.patterns
+
+/**
+ * A marker interface.
+ */
+
+interface Executable
