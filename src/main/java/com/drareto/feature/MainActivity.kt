@@ -16,8 +16,7 @@ import com.drareto.release.R
 
 class MainActivity : AppCompatActivity(), NavHost {
 
-    override val navController: NavController
-        get() = findNavController(R.id.fragment_container)
+    override fun getNavController(): NavController = findNavController(R.id.fragment_container)
 
     var doneMenuListener: DoneMenuListener? = null
 

@@ -1,7 +1,9 @@
 package com.drareto.patterns
 
 /**
- * A marker interface.
+ * Something that can be run.
  */
 
-interface Executable
+interface Executable {
+    fun execute()
+}

@@ -54,7 +54,7 @@ fun setText(textInputLayout: TextInputLayout, text: String?) {
 
 @BindingAdapter("setText")
 fun LoadingButton.setText(@StringRes resId: Int) {
-    setButtonText(resId)
+    buttonText = resId
 }
 
 @BindingAdapter("setLoading")

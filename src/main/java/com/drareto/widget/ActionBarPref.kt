@@ -28,15 +28,15 @@ class ActionBarPref(private val activity: MainActivity) : Executable {
      * Listeners reach the activity at once, not when execute runs.
      */
     fun setSearchListener(listener: SearchView.OnQueryTextListener?) {
-        activity.setSearchListener(listener)
+        activity.searchListener = listener
     }
 
     fun setOverflowMenuListener(listener: OverflowMenuListener?) {
-        activity.setOverflowMenuListener(listener)
+        activity.overflowMenuListener = listener
     }
 
     fun setDoneMenuListener(listener: DoneMenuListener?) {
-        activity.setDoneMenuListener(listener)
+        activity.doneMenuListener = listener
     }
 
     /**
@@ -44,9 +44,8 @@ class ActionBarPref(private val activity: MainActivity) : Executable {
      * the activity.
      */
     override fun execute() {
-        activity.title = activity.getString(titleRes)
-        activity.title = titleString
-        activity.subtitle = subtitle
+        activity.setTitle(titleString ?: activity.getString(titleRes))
+        activity.setSubtitle(subtitle)
         activity.enableOverflowMenu = enableOverflowMenu
         activity.enableFavoriteMenu = enableFavoriteMenu
         activity.enableSearchMenu = enableSearchMenu

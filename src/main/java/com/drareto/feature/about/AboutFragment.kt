@@ -8,7 +8,7 @@ import com.drareto.release.R
 import com.drareto.util.navigate
 import com.drareto.widget.ActionBarPref
 import kotlin.LazyThreadSafetyMode
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class AboutFragment : NotappFragment<AboutBinding, AboutViewModel>(R.layout.fragment_about) {
 
@@ -39,7 +39,7 @@ class AboutFragment : NotappFragment<AboutBinding, AboutViewModel>(R.layout.frag
     }
 
     override fun setupActionBar(actionBarPref: ActionBarPref) {
-        actionBarPref.setTitleRes(R.string.about_title)
+        actionBarPref.titleRes = R.string.about_title
     }
 
     override fun onDestroyView() {

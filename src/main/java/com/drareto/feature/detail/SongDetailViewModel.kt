@@ -26,7 +26,7 @@ class SongDetailViewModel(
             field = value
 
             showVideo.set(
-                songInteractor.getYoutubePlayerEnabled() && !song?.getYoutubeUrl().isNullOrEmpty()
+                songInteractor.getYoutubePlayerEnabled() && !song?.youtubeUrl.isNullOrEmpty()
             )
         }
 
@@ -65,8 +65,8 @@ class SongDetailViewModel(
     fun updateFavorite() {
         song?.let {
             // The flag is flipped locally first, and then the new value is persisted.
-            it.setFavorite(!it.getFavorite())
-            songInteractor.updateFavoriteSong(it.getId(), it.getFavorite())
+            it.favorite = !it.favorite
+            songInteractor.updateFavoriteSong(it.id, it.favorite)
         }
     }
 
@@ -76,7 +76,7 @@ class SongDetailViewModel(
      */
     fun getFrameVideoUrl() =
         "<html><iframe width=\"${screenWidth}\" height=\"200\" " +
-                "src=\"https://www.youtube.com/embed/${song?.getYoutubeUrl()}\" " +
+                "src=\"https://www.youtube.com/embed/${song?.youtubeUrl}\" " +
                 "frameborder=\"0\"></iframe></html>"
 
     fun getSongs(): LiveData<PagedList<SongViewModel>> = songInteractor.getPagedList(stateDetailsEnum, songId)
@@ -85,13 +85,13 @@ class SongDetailViewModel(
 
     fun deleteSong() {
         song?.let {
-            songInteractor.deleteSong(it.getId())
+            songInteractor.deleteSong(it.id)
         }
     }
 
     fun shareSong(): LiveData<String> {
         return song?.let {
-            songInteractor.createDeepLink(it.getId(), it.getTitle())
+            songInteractor.createDeepLink(it.id, it.title)
         } ?: MutableLiveData()
     }
 }

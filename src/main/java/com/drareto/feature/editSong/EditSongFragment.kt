@@ -12,7 +12,7 @@ import com.drareto.release.R
 import com.drareto.util.hideKeyboard
 import com.drareto.util.navigate
 import com.drareto.widget.ActionBarPref
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EditSongFragment : NotappFragment<EditSongBinding, EditSongViewModel>(R.layout.fragment_edit_song) {
 
@@ -36,7 +36,7 @@ class EditSongFragment : NotappFragment<EditSongBinding, EditSongViewModel>(R.la
     }
 
     override fun setupActionBar(actionBarPref: ActionBarPref) {
-        actionBarPref.setTitleRes(R.string.edit)
+        actionBarPref.titleRes = R.string.edit
         actionBarPref.enableSearchMenu = false
         actionBarPref.enableUpNavigation = true
         actionBarPref.enableDoneMenu = true
@@ -49,7 +49,7 @@ class EditSongFragment : NotappFragment<EditSongBinding, EditSongViewModel>(R.la
                 // observer then never fires and the screen stays open with the error snackbar.
                 viewModel.updateSong().observe(viewLifecycleOwner, Observer {
                     viewModel.snackbarMessage.set(getString(R.string.edit_my_song_success))
-                    hideKeyboard(binding.root)
+                    binding.root.hideKeyboard()
                     navigate(R.id.homeFragment)
                 })
             }

@@ -52,8 +52,8 @@ class EditSongViewModel(
             PublicSongRequest(
                 title = title.get()!!,
                 lyrics = lyrics.get()!!,
-                created = System.currentTimeMillis(),
-                createdBy = editSongInteractor.getCurrentUserId(),
+                lastUpdatedDate = System.currentTimeMillis(),
+                lastUpdaterUserId = editSongInteractor.getCurrentUserId(),
                 youtubeUrl = formatYoutubeUrl(youtubeUrl.get())
             ),
             songId

@@ -13,7 +13,7 @@ import com.drareto.release.R
 import com.drareto.util.ItemClickListener
 import com.drareto.util.navigate
 import com.drareto.widget.ActionBarPref
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FavoriteFragment : NotappFragment<FavoriteFragmentBinding, FavoriteViewModel>(R.layout.fragment_favorite) {
 
@@ -29,11 +29,11 @@ class FavoriteFragment : NotappFragment<FavoriteFragmentBinding, FavoriteViewMod
         // Built before the view exists and dropped in onDestroyView, so the adapter never outlives
         // the view it fills.
         adapter = HomeAdapter().apply {
-            setItemClickListener(object : ItemClickListener {
+            itemClickListener = object : ItemClickListener {
                 override fun onItemClick(view: View, position: Int) {
                     // Reads the field, not the apply receiver. After the view is destroyed it is
                     // null and no selection is tracked.
-                    adapter?.getItem(position)?.let { item ->
+                    adapter?.getSongViewModel(position)?.let { item ->
                         analyticsManager.trackItemSelection("f_song", item.song.id, item.song.title)
                     }
                     // Only the list position and the favorite flag are passed, not the song
@@ -44,7 +44,7 @@ class FavoriteFragment : NotappFragment<FavoriteFragmentBinding, FavoriteViewMod
                     }.build().toBundle()
                     navigate(R.id.action_favoriteFragment_to_songDetailFragment, bundle)
                 }
-            })
+            }
         }
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -63,7 +63,7 @@ class FavoriteFragment : NotappFragment<FavoriteFragmentBinding, FavoriteViewMod
     }
 
     override fun setupActionBar(actionBarPref: ActionBarPref) {
-        actionBarPref.setTitleRes(R.string.favorite_title)
+        actionBarPref.titleRes = R.string.favorite_title
     }
 
     override fun onDestroyView() {

@@ -14,7 +14,7 @@ import com.drareto.release.R
 import com.drareto.util.ItemClickListener
 import com.drareto.util.navigate
 import com.drareto.widget.ActionBarPref
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeFragment : NotappFragment<HomeFragmentBinding, HomeViewModel>(
     R.layout.fragment_home
@@ -35,9 +35,9 @@ class HomeFragment : NotappFragment<HomeFragmentBinding, HomeViewModel>(
         // Rebuilt on every view creation and dropped in onDestroyView, so a click after that finds
         // a null adapter and skips tracking.
         adapter = HomeAdapter().apply {
-            setItemClickListener(object : ItemClickListener {
+            itemClickListener = object : ItemClickListener {
                 override fun onItemClick(view: View, position: Int) {
-                    adapter?.getItem(position)?.let {
+                    adapter?.getSongViewModel(position)?.let {
                         analyticsManager.trackItemSelection("song", it.song.id, it.song.title)
                     }
                     val args = SongDetailFragmentArgs.Builder().apply {
@@ -45,9 +45,9 @@ class HomeFragment : NotappFragment<HomeFragmentBinding, HomeViewModel>(
                         // shown, either all songs or search results.
                         this.position = position
                     }.build().toBundle()
-                    navigate(this@HomeFragment, R.id.action_homeFragment_to_songDetailFragment, args)
+                    this@HomeFragment.navigate(R.id.action_homeFragment_to_songDetailFragment, args)
                 }
-            })
+            }
         }
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -77,8 +77,8 @@ class HomeFragment : NotappFragment<HomeFragmentBinding, HomeViewModel>(
 
     override fun setupActionBar(actionBarPref: ActionBarPref) {
         with(actionBarPref) {
-            setTitleRes(R.string.home_title)
-            setEnableSearchMenu(true)
+            titleRes = R.string.home_title
+            enableSearchMenu = true
         }
     }
 

@@ -55,7 +55,7 @@ class HomeViewModel(
         songListInteractor.fetchSongs().observe(lifecycleOwner, Observer {
             isRefreshing.value = false
             if (it is Error) {
-                snackbarMessage.set(resourceWrapper.getString(it.getErrorMessageId()))
+                snackbarMessage.set(resourceWrapper.getString(getErrorMessageId(it)))
             }
         })
     }

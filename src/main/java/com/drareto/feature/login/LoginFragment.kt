@@ -12,7 +12,7 @@ import com.drareto.NotappFragment
 import com.drareto.release.R
 import com.drareto.util.navigate
 import com.drareto.widget.ActionBarPref
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LoginFragment : NotappFragment<LoginBinding, LoginViewModel>(R.layout.fragment_login) {
 
@@ -52,12 +52,12 @@ class LoginFragment : NotappFragment<LoginBinding, LoginViewModel>(R.layout.frag
     private fun startGoogleLogin() {
         // requireActivity throws if the fragment is not attached. A new client is built on every
         // click.
-        val signInClient = GoogleSignIn.getClient(requireActivity(), viewModel.googleSignInOptions)
+        val signInClient = GoogleSignIn.getClient(requireActivity(), viewModel.getGoogleSignInOptions())
         startActivityForResult(signInClient.signInIntent, RC_SIGN_IN)
     }
 
     override fun setupActionBar(actionBarPref: ActionBarPref) {
-        actionBarPref.setTitleString("")
+        actionBarPref.titleString = ""
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -17,7 +17,7 @@ import com.drareto.data.model.remote.Success
 import com.drareto.release.R
 import com.drareto.util.ResourceWrapper
 import com.drareto.util.invalidEmail
-import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction1
 
 /**
  * Holds the field values and observable UI flags shared by the login, registration and
@@ -56,7 +56,7 @@ class LoginViewModel(
      * Called with a LifecycleOwner as its only argument. ScreenStateManager swaps in
      * startRegistration or startForgotPassword, which take the same argument.
      */
-    var buttonAction: KFunction<Unit> = this::startLogin
+    var buttonAction: KFunction1<LifecycleOwner, Unit> = this::startLogin
 
     fun flatButtonClicked() {
         isRegistration.set(!isRegistration.get())
@@ -109,12 +109,12 @@ class LoginViewModel(
         loginInteractor
             .forgotPassword(email)
             .observe(lifecycleOwner, Observer { result ->
-                if (result is Success) {
+                if (result is Success<*>) {
                     snackbarMessage.set(resourceWrapper.getString(R.string.forgot_password_email_sent))
                     screenStateManager = ScreenStateManager.LOGIN
                     screenStateManager.changeState(this)
                 } else if (result is Error) {
-                    snackbarMessage.set(resourceWrapper.getString(result.errorState.getErrorMessageId()))
+                    snackbarMessage.set(resourceWrapper.getString(getErrorMessageId(result.errorState)))
                 }
                 loading.set(false)
             })
@@ -134,10 +134,10 @@ class LoginViewModel(
      * shows the message. A result that is neither is ignored.
      */
     private fun handleResponse(result: Result) {
-        if (result is Success) {
+        if (result is Success<*>) {
             loginSuccessful.set(true)
         } else if (result is Error) {
-            snackbarMessage.set(resourceWrapper.getString(result.errorState.getErrorMessageId()))
+            snackbarMessage.set(resourceWrapper.getString(getErrorMessageId(result.errorState)))
             loading.set(false)
         }
     }

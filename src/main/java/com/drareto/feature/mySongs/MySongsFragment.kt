@@ -21,7 +21,7 @@ import com.drareto.feature.mySongs.details.song.MySongDetailFragmentArgs
 import com.drareto.release.R
 import com.drareto.util.navigate
 import com.drareto.widget.ActionBarPref
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows the user's categories and songs in one paged list and passes action bar search text to the
@@ -35,7 +35,7 @@ class MySongsFragment : NotappFragment<MySongsBinding, MySongsViewModel>(R.layou
     private var adapter: MyItemsAdapter? = null
 
     override fun setupActionBar(actionBarPref: ActionBarPref) {
-        actionBarPref.setTitleRes(R.string.my_songs)
+        actionBarPref.titleRes = R.string.my_songs
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

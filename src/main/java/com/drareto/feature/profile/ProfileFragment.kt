@@ -9,22 +9,22 @@ import com.drareto.ProfileBinding
 import com.drareto.feature.MainActivity
 import com.drareto.release.R
 import com.drareto.widget.ActionBarPref
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class ProfileFragment : NotappFragment<ProfileBinding, ProfileViewModel>(R.layout.fragment_profile) {
     /**
      * No synchronisation; this is read only from fragment callbacks on the main thread.
      */
     private val viewModelDelegate: Lazy<ProfileViewModel> = lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel(ProfileViewModel::class)
+        getViewModel(clazz = ProfileViewModel::class)
     }
 
     override val viewModel
         get() = viewModelDelegate.value
 
     override fun setupActionBar(actionBarPref: ActionBarPref) {
-        actionBarPref.setEnableUpNavigation(true)
-        actionBarPref.setTitleRes(R.string.profile)
+        actionBarPref.enableUpNavigation = true
+        actionBarPref.titleRes = R.string.profile
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

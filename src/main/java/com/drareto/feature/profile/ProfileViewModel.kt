@@ -12,8 +12,8 @@ class ProfileViewModel(
     private val userInteractor: CurrentUserInteractor
 ) : NotappViewModel() {
 
-    val user: LiveData<UserData> = userInteractor.user
-    val songCount: LiveData<Spannable> = userInteractor.mySongCount
+    val user: LiveData<UserData> = userInteractor.getUser()
+    val songCount: LiveData<Spannable> = userInteractor.getMySongCount()
     /**
      * Starts from the stored value and is updated only by checkSuperUser.
      */

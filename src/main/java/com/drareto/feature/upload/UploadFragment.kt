@@ -13,9 +13,7 @@ import com.drareto.feature.mySongs.selectCategory.adapter.ItemSelectedListener
 import com.drareto.release.R
 import com.drareto.widget.ActionBarPref
 
-import kotlinx.android.synthetic.main.fragment_upload.*
-
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class UploadFragment : NotappFragment<UploadFragmentBinding, UploadViewModel>(
     R.layout.fragment_upload
@@ -25,7 +23,7 @@ class UploadFragment : NotappFragment<UploadFragmentBinding, UploadViewModel>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        upload.setOnClickListener {
+        binding.upload.setOnClickListener {
             // The view lifecycle removes the result observer when the view is destroyed.
             viewModel.startUpload(this.viewLifecycleOwner)
         }
@@ -54,8 +52,8 @@ class UploadFragment : NotappFragment<UploadFragmentBinding, UploadViewModel>(
     }
 
     override fun setupActionBar(actionBarPref: ActionBarPref) {
-        actionBarPref.setEnableUpNavigation(true)
-        actionBarPref.setTitleRes(R.string.upload_title)
+        actionBarPref.enableUpNavigation = true
+        actionBarPref.titleRes = R.string.upload_title
     }
 
     override fun onItemSelected(category: CategoryData) {

@@ -17,7 +17,7 @@ import com.drareto.feature.upload.UploadFragment
 import com.drareto.release.R
 import com.drareto.util.navigate
 import com.drareto.widget.ActionBarPref
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EditMySongFragment : NotappFragment<EditMySongBinding, EditMySongViewModel>(R.layout.fragment_edit_my_song),
     ItemSelectedListener, DoneMenuListener {
@@ -67,10 +67,10 @@ class EditMySongFragment : NotappFragment<EditMySongBinding, EditMySongViewModel
 
     override fun setupActionBar(actionBarPref: ActionBarPref) {
         actionBarPref.apply {
-            setEnableSearchMenu(false)
-            setEnableUpNavigation(true)
-            setEnableDoneMenu(true)
-            setTitleRes(R.string.edit)
+            enableSearchMenu = false
+            enableUpNavigation = true
+            enableDoneMenu = true
+            titleRes = R.string.edit
             setDoneMenuListener(this@EditMySongFragment)
         }
     }
@@ -98,7 +98,7 @@ class EditMySongFragment : NotappFragment<EditMySongBinding, EditMySongViewModel
 
         // Navigation happens only on Success; any other result keeps the user on this screen.
         viewModel.updateMySong().observe(this, Observer { result ->
-            if (result is Success) {
+            if (result is Success<*>) {
                 viewModel.snackbarMessage.set(getString(R.string.edit_my_song_success))
                 navigate(R.id.action_editMySongFragment_to_mySongsFragment)
             }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.drareto.SelectCategoryBottomSheetBinding
@@ -64,8 +64,8 @@ class SelectCategoryBottomSheetDialog : BottomSheetDialogFragment() {
         binding.setVariable(1, viewModel)
 
         binding.done.setOnClickListener {
-            hideKeyboard(it)
-            viewModel.uploadCategory(viewLifecycleOwner, binding.colorSelector.selectedColor)
+            it.hideKeyboard()
+            viewModel.uploadCategory(viewLifecycleOwner, binding.colorSelector.getSelectedColor())
         }
 
         // The listener is captured here, so it must be set before the view is created;

@@ -43,7 +43,7 @@ class SelectCategoryBottomSheetDialogViewModel(private val interactor: SelectCat
 
                 // On success the form is cleared and hidden; on error the title is kept and the
                 // message shown.
-                if (result is Success) {
+                if (result is Success<*>) {
                     newCategoryTitle.set("")
                     addCategoryVisible.set(false)
                 } else if (result is Error) {

@@ -14,7 +14,7 @@ import com.drareto.feature.mySongs.details.song.MySongDetailFragmentArgs
 import com.drareto.release.R
 import com.drareto.util.navigate
 import com.drareto.widget.ActionBarPref
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CategoryDetailsFragment :
     NotappFragment<CategoryDetailsBinding, CategoryDetailsViewModel>(R.layout.fragment_category_details) {
@@ -88,13 +88,13 @@ class CategoryDetailsFragment :
     // Sets up the actionBar
     override fun setupActionBar(actionBarPref: ActionBarPref) {
         // Enables the back button
-        actionBarPref.setEnableUpNavigation(true)
+        actionBarPref.enableUpNavigation = true
 
         // Use the category's name as the header, falling back to "My songs"
-        actionBarPref.setTitleString(viewModel.category?.categoryName ?: getString(R.string.my_songs))
+        actionBarPref.titleString = viewModel.category?.categoryName ?: getString(R.string.my_songs)
 
         // Sets the "Category" subtitle
-        actionBarPref.setSubtitle(getString(R.string.category))
+        actionBarPref.subtitle = getString(R.string.category)
     }
 
     // Sets the status bar color to the category's color

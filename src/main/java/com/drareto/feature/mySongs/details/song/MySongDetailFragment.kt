@@ -22,7 +22,7 @@ import com.drareto.release.R
 import com.drareto.util.navigate
 import com.drareto.widget.ActionBarPref
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MySongDetailFragment : NotappFragment<MySongDetailBinding, MySongDetailViewModel>(
         R.layout.fragment_my_song_detail
@@ -58,7 +58,7 @@ class MySongDetailFragment : NotappFragment<MySongDetailBinding, MySongDetailVie
      */
     private val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
-            viewModel.setCurrentPosition(position)
+            viewModel.currentPosition = position
             handlePageChange(position)
         }
     }
@@ -75,9 +75,9 @@ class MySongDetailFragment : NotappFragment<MySongDetailBinding, MySongDetailVie
     }
 
     override fun setupActionBar(actionBarPref: ActionBarPref) = with(actionBarPref) {
-        setSetUpNavigation(false)
-        setEnableUpNavigation(true)
-        setEnableOverflowMenu(true)
+        setUpNavigation = false
+        enableUpNavigation = true
+        enableOverflowMenu = true
         setBottomNavigationVisibility(false)
         setOverflowMenuListener(this@MySongDetailFragment)
     }
@@ -94,10 +94,10 @@ class MySongDetailFragment : NotappFragment<MySongDetailBinding, MySongDetailVie
      */
     override fun onListChanged() {
         when {
-            binding.pager.currentItem != viewModel.getCurrentPosition() ->
-                binding.pager.setCurrentItem(viewModel.getCurrentPosition(), false)
-            viewModel.getCurrentPosition() == 0 -> handlePageChange()
-            else -> handlePageChange(viewModel.getCurrentPosition())
+            binding.pager.currentItem != viewModel.currentPosition ->
+                binding.pager.setCurrentItem(viewModel.currentPosition, false)
+            viewModel.currentPosition == 0 -> handlePageChange()
+            else -> handlePageChange(viewModel.currentPosition)
         }
     }
 
@@ -109,9 +109,10 @@ class MySongDetailFragment : NotappFragment<MySongDetailBinding, MySongDetailVie
             // size 3 and position 5 become position 2. A null currentList skips both checks and
             // the lookup.
             currentList?.size?.let { listSize ->
-                if (listSize == 0)
-                    return findNavController().navigateUp()
-                else if (listSize <= position)
+                if (listSize == 0) {
+                    findNavController().navigateUp()
+                    return
+                } else if (listSize <= position)
                     return handlePageChange(listSize - 1)
             }
 
@@ -128,9 +129,9 @@ class MySongDetailFragment : NotappFragment<MySongDetailBinding, MySongDetailVie
 
     private fun updateTitle() = viewModel.getSong()?.let { songData ->
         actionBarPref?.let {
-            it.setTitleString(songData.title)
+            it.titleString = songData.title
             // The subtitle is null when the song has no category.
-            it.setSubtitle(songData.category?.categoryName)
+            it.subtitle = songData.category?.categoryName
             it.execute()
         }
     }

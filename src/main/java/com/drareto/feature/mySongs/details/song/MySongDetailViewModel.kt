@@ -47,7 +47,7 @@ class MySongDetailViewModel(
                         // Any result other than Success or Error leaves the snackbar message
                         // unchanged.
                         when (it) {
-                            is Success -> snackbarMessage
+                            is Success<*> -> snackbarMessage
                                     .set(
                                             resourceWrapper.getString(
                                                     R.string.my_songs_deleted
