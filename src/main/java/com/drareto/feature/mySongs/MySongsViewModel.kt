@@ -65,6 +65,7 @@ class MySongsViewModel(
                 is Error -> {
                     snackbarMessage.set(resourceWrapper.getString(getErrorMessageId(it.errorState)))
                 }
+                else -> {}
             }
         })
         // Cleared as soon as the fetch starts, so a failed fetch is not repeated by

@@ -49,7 +49,7 @@ class UploadViewModel(private val resourceWrapper: ResourceWrapper,
                 .observe(viewLifecycleOwner) { result: Result? ->
                     loading.set(false)
                     when (result) {
-                        is Success -> {
+                        is Success<*> -> {
                             // Only title and lyrics are reset, so the category and public flag
                             // carry over to the next upload.
                             title.set("")

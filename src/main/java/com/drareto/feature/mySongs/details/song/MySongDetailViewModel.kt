@@ -57,6 +57,7 @@ class MySongDetailViewModel(
                                     .set(
                                             resourceWrapper.getString(R.string.something_went_wrong)
                                     )
+                            else -> {}
                         }
                     })
         }
