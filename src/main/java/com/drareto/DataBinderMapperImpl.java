@@ -1,5 +1,6 @@
 package com.drareto;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.drareto.release.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -312,5 +314,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Adds the base adapters mapper, so layouts and bindings from that library are resolved too.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    // The variable ids the bindings use: 1 is viewModel, 2 the @Bindable selected.
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "viewModel");
+      sKeys.put(2, "selected");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
+
+    static {
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/bottom_sheet_select_category_0", R.layout.bottom_sheet_select_category);
+      sKeys.put("layout/fragment_about_0", R.layout.fragment_about);
+      sKeys.put("layout/fragment_category_details_0", R.layout.fragment_category_details);
+      sKeys.put("layout/fragment_edit_my_song_0", R.layout.fragment_edit_my_song);
+      sKeys.put("layout/fragment_edit_song_0", R.layout.fragment_edit_song);
+      sKeys.put("layout/fragment_favorite_0", R.layout.fragment_favorite);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
+      sKeys.put("layout/fragment_my_song_detail_0", R.layout.fragment_my_song_detail);
+      sKeys.put("layout/fragment_my_songs_0", R.layout.fragment_my_songs);
+      sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
+      sKeys.put("layout/fragment_song_detail_0", R.layout.fragment_song_detail);
+      sKeys.put("layout/fragment_upload_0", R.layout.fragment_upload);
+      sKeys.put("layout/item_category_0", R.layout.item_category);
+      sKeys.put("layout/item_label_0", R.layout.item_label);
+      sKeys.put("layout/item_my_song_0", R.layout.item_my_song);
+      sKeys.put("layout/item_select_category_0", R.layout.item_select_category);
+      sKeys.put("layout/item_song_0", R.layout.item_song);
+      sKeys.put("layout/my_song_detail_page_0", R.layout.my_song_detail_page);
+      sKeys.put("layout/song_details_page_0", R.layout.song_details_page);
+      sKeys.put("layout/view_category_selection_0", R.layout.view_category_selection);
+      sKeys.put("layout/view_color_selector_0", R.layout.view_color_selector);
+      sKeys.put("layout/view_loading_button_0", R.layout.view_loading_button);
+    }
   }
 }

@@ -34,4 +34,8 @@ public abstract class ItemCategoryBinding extends ViewDataBinding {
 
   public abstract void setViewModel(CategoryViewModel viewModel);
 
+  public CategoryViewModel getViewModel() {
+    return mViewModel;
+  }
+
 }

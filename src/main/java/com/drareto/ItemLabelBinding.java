@@ -24,4 +24,8 @@ public abstract class ItemLabelBinding extends ViewDataBinding {
 
   public abstract void setViewModel(LabelViewModel viewModel);
 
+  public LabelViewModel getViewModel() {
+    return mViewModel;
+  }
+
 }

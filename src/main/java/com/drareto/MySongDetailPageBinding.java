@@ -14,6 +14,9 @@ public abstract class MySongDetailPageBinding extends ViewDataBinding {
     public final TextView lyrics;
     protected MySongViewModel mViewModel;
     public abstract void setViewModel(MySongViewModel ViewModel);
+    public MySongViewModel getViewModel() {
+        return mViewModel;
+    }
 
     protected MySongDetailPageBinding(
               final java.lang.Object _bindingComponent, 

@@ -25,4 +25,8 @@ public abstract class SongDetailsPageBinding extends ViewDataBinding {
      * Abstract so that code holding only this base type can set the view model.
      */
     public abstract void setViewModel(SongViewModel viewModel);
+
+    public SongViewModel getViewModel() {
+        return mViewModel;
+    }
 }

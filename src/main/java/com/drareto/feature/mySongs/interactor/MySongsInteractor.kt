@@ -23,7 +23,7 @@ import com.drareto.feature.mySongs.adapter.myItems.CategoryViewModel
 import com.drareto.feature.mySongs.adapter.myItems.Diffable
 import com.drareto.feature.mySongs.adapter.myItems.ItemViewModel
 import com.drareto.feature.mySongs.adapter.myItems.LabelViewModel
-import com.drareto.util.getMySongDataToViewModelGenericMapper
+import com.drareto.util.mySongDataToViewModelGenericMapper
 
 class MySongsInteractor(private val mySongsRepository: MySongsRepositoryImpl,
                         private val userRepositoryImpl: UserRepositoryImpl,
@@ -46,7 +46,7 @@ class MySongsInteractor(private val mySongsRepository: MySongsRepositoryImpl,
             // throws for non-LabelData items.
             when (it) {
                 is MySongData -> {
-                    return@map getMySongDataToViewModelGenericMapper()(it) as ItemViewModel<Diffable>
+                    return@map mySongDataToViewModelGenericMapper(it) as ItemViewModel<Diffable>
                 }
                 is CategoryData -> categoryMapper(it)
                 else -> labelMapper(it)
@@ -98,7 +98,7 @@ class MySongsInteractor(private val mySongsRepository: MySongsRepositoryImpl,
      * any result other than Success or Error is never passed on.
      */
     private fun handleMyItemsResponse(result: Result, counter: Int, function: (result: Result) -> Unit) {
-        if (result is Success) {
+        if (result is Success<*>) {
             if (counter > 0) {
                 function(Complete)
             }

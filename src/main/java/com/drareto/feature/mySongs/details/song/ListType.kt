@@ -14,7 +14,7 @@ import com.drareto.feature.mySongs.details.song.interactor.MySongDetailInteracto
 enum class ListType {
     SHARED {
         // Reuses the interactor's existing list instead of starting a new query.
-        override fun accept(interactor: MySongDetailInteractor) = interactor.sharedList
+        override fun accept(interactor: MySongDetailInteractor) = interactor.getSharedList()
     },
     WITHOUT_CATEGORY {
         override fun accept(interactor: MySongDetailInteractor) =

@@ -31,6 +31,6 @@ class CategoryDetailsInteractor(
      * Stores the given list in the repository as the shared list; nothing is loaded here.
      */
     fun setSharedListValue(sharedLiveData: LiveData<PagedList<ItemViewModel<Diffable>>>) {
-        mySongsRepository.setSharedList(sharedLiveData)
+        mySongsRepository.sharedList = sharedLiveData
     }
 }

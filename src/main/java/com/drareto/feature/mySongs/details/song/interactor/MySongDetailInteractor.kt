@@ -17,7 +17,7 @@ class MySongDetailInteractor(private val mySongsRepository: MySongsRepositoryImp
     MySongDetailUseCase {
 
     fun getSharedList(): LiveData<PagedList<ItemViewModel<Diffable>>> {
-        return mySongsRepository.getSharedList()
+        return mySongsRepository.sharedList!!
     }
 
     override fun getMySongsWithoutCategory(pageSize: Int): LiveData<PagedList<ItemViewModel<Diffable>>> {
