@@ -12,6 +12,7 @@ import com.drareto.data.wrapperModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
+import org.koin.core.logger.Level
 
 @Keep
 class Notapp : Application() {
@@ -20,7 +21,7 @@ class Notapp : Application() {
         // Koin starts here, before any activity or fragment resolves an inject() dependency.
         // Calling startKoin a second time in the same process throws.
         startKoin {
-            androidLogger()
+            androidLogger(Level.ERROR)
             androidContext(this@Notapp)
             modules(
                 listOf(

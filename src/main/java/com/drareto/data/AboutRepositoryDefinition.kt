@@ -11,7 +11,7 @@ internal object AboutRepositoryDefinition : Function2<Scope, DefinitionParameter
 
     override fun invoke(scope: Scope, params: DefinitionParameters): AboutRepositoryImpl =
         AboutRepositoryImpl(
-            firestore = scope.get(),
+            firestoreManager = scope.get(),
             database = scope.get()
         )
 }

@@ -11,7 +11,7 @@ internal object CategoriesRepositoryDefinition : Function2<Scope, DefinitionPara
 
     override fun invoke(scope: Scope, params: DefinitionParameters): CategoriesRepositoryImpl =
         CategoriesRepositoryImpl(
-            firestore = scope.get(),
+            firestoreManager = scope.get(),
             database = scope.get()
         )
 }

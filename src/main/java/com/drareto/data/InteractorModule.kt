@@ -42,16 +42,16 @@ internal object InteractorModule : (Module) -> Unit {
 
             single {
                 UploadSongInteractor(
-                    categoriesRepository = get(),
-                    songRepository = get(),
+                    mySongRepository = get(),
+                    mySongsRepositoryImpl = get(),
                     userRepository = get()
                 )
             }
 
             single {
                 AboutInteractor(
-                    aboutRepository = get(),
-                    userRepository = get(),
+                    aboutRepositoryImpl = get(),
+                    userRepositoryImpl = get(),
                     resourceWrapper = get()
                 )
             }
@@ -75,8 +75,8 @@ internal object InteractorModule : (Module) -> Unit {
 
             single {
                 CurrentUserInteractor(
-                    userRepository = get(),
-                    mySongsRepository = get(),
+                    userRepositoryImpl = get(),
+                    mySongsRepositoryImpl = get(),
                     resourceWrapper = get()
                 )
             }
@@ -84,46 +84,39 @@ internal object InteractorModule : (Module) -> Unit {
             single {
                 MySongsInteractor(
                     mySongsRepository = get(),
-                    userRepository = get(),
-                    myItemsRepository = get(),
-                    categoriesRepository = get()
+                    userRepositoryImpl = get(),
+                    myItemsRepositoryImpl = get(),
+                    categoriesRepositoryImpl = get()
                 )
             }
 
             single {
                 SelectCategoryInteractor(
-                    categoriesRepository = get()
+                    repository = get()
                 )
             }
 
             single {
                 MySongDetailInteractor(
-                    songRepository = get(),
-                    categoriesRepository = get(),
-                    deepLinkManager = get()
+                    mySongsRepository = get()
                 )
             }
 
             single {
                 CategoryDetailsInteractor(
-                    songRepository = get(),
-                    categoriesRepository = get(),
-                    userRepository = get()
+                    mySongsRepository = get()
                 )
             }
 
             single {
                 EditMySongInteractor(
-                    categoriesRepository = get(),
-                    songRepository = get(),
-                    userRepository = get()
+                    mySongRepositoryImpl = get()
                 )
             }
 
             single {
                 EditSongInteractor(
                     songRepository = get(),
-                    categoriesRepository = get(),
                     userRepository = get()
                 )
             }

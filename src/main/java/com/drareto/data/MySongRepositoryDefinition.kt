@@ -11,7 +11,7 @@ internal object MySongRepositoryDefinition : Function2<Scope, DefinitionParamete
 
     override fun invoke(scope: Scope, params: DefinitionParameters): MySongRepositoryImpl =
         MySongRepositoryImpl(
-            firestore = scope.get(),
+            firestoreManager = scope.get(),
             database = scope.get()
         )
 }

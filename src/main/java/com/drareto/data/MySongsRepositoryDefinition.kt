@@ -11,7 +11,7 @@ internal object MySongsRepositoryDefinition : Function2<Scope, DefinitionParamet
 
     override fun invoke(scope: Scope, params: DefinitionParameters): MySongsRepositoryImpl =
         MySongsRepositoryImpl(
-            firestore = scope.get(),
+            firestoreManager = scope.get(),
             database = scope.get()
         )
 }

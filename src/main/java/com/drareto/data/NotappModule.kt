@@ -1,34 +1,42 @@
 package com.drareto.data
 
 import com.drareto.data.networking.FirestoreManager
-import com.drareto.data.repository.AboutRepositoryImpl
-import com.drareto.data.repository.AuthenticationRepositoryImpl
-import com.drareto.data.repository.CategoriesRepositoryImpl
-import com.drareto.data.repository.MyItemsRepositoryImpl
-import com.drareto.data.repository.MySongRepositoryImpl
-import com.drareto.data.repository.MySongsRepositoryImpl
-import com.drareto.data.repository.SongRepositoryImpl
 import com.drareto.data.repository.SuperUserChecker
-import com.drareto.data.repository.UserRepositoryImpl
 import com.drareto.util.ResourceWrapper
 import org.koin.android.ext.koin.androidContext
-import org.koin.dsl.module
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
 
-val repositoryModule = module {
-    single { AuthenticationRepositoryImpl() }
-    single { SongRepositoryImpl() }
-    single { AboutRepositoryImpl() }
-    single { MySongRepositoryImpl() }
-    single { UserRepositoryImpl() }
-    single { MySongsRepositoryImpl() }
-    single { CategoriesRepositoryImpl() }
-    single { MyItemsRepositoryImpl() }
+internal val repositoryModuleDeclaration: Module.() -> Unit = {
+    RepositoryModuleConfig(this)
     // FirestoreManager must be declared in a module started alongside this one; Koin resolves it
     // when SuperUserChecker is first requested and throws if it is missing.
     single { SuperUserChecker(get<FirestoreManager>()) }
 }
 
-val wrapperModule = module {
+internal val wrapperModuleDeclaration: Module.() -> Unit = {
     // androidContext() throws unless startKoin was given an Android context.
     single { ResourceWrapper(androidContext()) }
+}
+
+internal val interactorModuleDeclaration: Module.() -> Unit = { InteractorModule(this) }
+
+internal val persistenceModuleDeclaration = PersistenceModuleConfig
+
+internal val networkingModuleDeclaration = NetworkingModuleConfig
+
+internal val featureDeclaration: Module.() -> Unit = {
+    viewModel { AboutViewModelDefinition(this, it) }
+    viewModel { CategoryDetailsViewModelDefinition(this, it) }
+    viewModel { EditMySongViewModelDefinition(this, it) }
+    viewModel { EditSongViewModelDefinition(this, it) }
+    viewModel { FavoriteViewModelDefinition(this, it) }
+    viewModel { HomeViewModelDefinition(this, it) }
+    viewModel { LoginViewModelDefinition(this, it) }
+    viewModel { MySongDetailViewModelDefinition(this, it) }
+    viewModel { MySongsViewModelDefinition(this, it) }
+    viewModel { ProfileViewModelDefinition(this, it) }
+    viewModel { SelectCategoryBottomSheetDialogViewModelDefinition(this, it) }
+    viewModel { SongDetailViewModelDefinition(this, it) }
+    viewModel { UploadViewModelDefinition(this, it) }
 }

@@ -11,7 +11,8 @@ internal object SongRepositoryDefinition : Function2<Scope, DefinitionParameters
 
     override fun invoke(scope: Scope, params: DefinitionParameters): SongRepositoryImpl =
         SongRepositoryImpl(
-            firestore = scope.get(),
-            database = scope.get()
+            firestoreManager = scope.get(),
+            database = scope.get(),
+            superUserChecker = scope.get()
         )
 }

@@ -11,7 +11,8 @@ internal object UserRepositoryDefinition : Function2<Scope, DefinitionParameters
 
     override fun invoke(scope: Scope, params: DefinitionParameters): UserRepositoryImpl =
         UserRepositoryImpl(
-            firestore = scope.get(),
-            database = scope.get()
+            firestoreManager = scope.get(),
+            database = scope.get(),
+            superUserChecker = scope.get()
         )
 }

@@ -34,7 +34,7 @@ class SongDetailsInteractor(
      */
     fun getPagedList(sde: SongDetailsEnum, argument: String?): LiveData<PagedList<SongViewModel>> = sde.accept(this, argument)
 
-    fun getYoutubePlayerEnabled() = remoteConfig.getYoutubePlayerEnabled()
+    fun getYoutubePlayerEnabled() = remoteConfig.youtubePlayerEnabled
 
     fun createDeepLink(songId: String, title: String): LiveData<String> = deepLinkManager.createDeepLink(songId, title)
 }

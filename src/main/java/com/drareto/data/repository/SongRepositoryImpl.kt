@@ -18,7 +18,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class SongRepositoryImpl(firestoreManager: FirestoreManager,
-                         database: Database)
+                         database: Database,
+                         private val superUserChecker: SuperUserChecker)
   : RepositoryImpl(firestoreManager, database),
     SongRepository {
 
@@ -30,11 +31,9 @@ class SongRepositoryImpl(firestoreManager: FirestoreManager,
         youtubeUrl = response.youtubeUrl)
   }
 
-  private val superUserChecker = SuperUserChecker(firestoreManager)
-
   companion object
 
-  fun isSuperUser() = superUserChecker.isSuperUser()
+  fun isSuperUser() = superUserChecker.isSuperUser
 
   fun fetchSongs(): LiveData<Result> {
     val liveData = MutableLiveData<Result>()
@@ -82,11 +81,11 @@ class SongRepositoryImpl(firestoreManager: FirestoreManager,
   }
 
   fun getSongs(): Factory<Int, SongData> {
-    return database.getSongDao().getAll()
+    return database.songDao.getAll()
   }
 
   fun getFavoriteSongs(): Factory<Int, SongData> {
-    return database.getSongDao().getFavorites()
+    return database.songDao.getFavorites()
   }
 
   fun saveSongs(songs: List<SongResponse>) {
@@ -94,10 +93,10 @@ class SongRepositoryImpl(firestoreManager: FirestoreManager,
       // Favorite flags exist only locally. Current favorites are read first and copied onto the
       // fetched rows so a refresh keeps them.
       val cache = HashMap<String, SongData>()
-      database.getSongDao().getFavoritesList().forEach {
+      database.songDao.getFavoritesList().forEach {
         cache.put(it.id, it)
       }
-      database.getSongDao().insertAll(
+      database.songDao.insertAll(
           songs.map { response ->
             songMapper(response).apply {
               val cachedData = cache[response.id]
@@ -112,15 +111,15 @@ class SongRepositoryImpl(firestoreManager: FirestoreManager,
 
   private fun saveSong(data: SongData) {
     CoroutineScope(Dispatchers.Default).launch {
-      database.getSongDao().insert(data)
+      database.songDao.insert(data)
     }
   }
 
   fun updateFavorite(songId: String, favorite: Boolean) {
     // Does nothing if the song isn't stored locally. Runs on the calling thread.
-    database.getSongDao().getSong(songId)?.let {
+    database.songDao.getSong(songId)?.let {
       it.favorite = favorite
-      database.getSongDao().update(it)
+      database.songDao.update(it)
     }
 
   }
@@ -130,7 +129,7 @@ class SongRepositoryImpl(firestoreManager: FirestoreManager,
   }
 
   fun searchSong(query: String): Factory<Int, SongData> {
-    return database.getSongDao().searchSong(query)
+    return database.songDao.searchSong(query)
   }
 
   fun updateSong(song: PublicSongRequest, songId: String): LiveData<Result> {
@@ -153,7 +152,7 @@ class SongRepositoryImpl(firestoreManager: FirestoreManager,
   fun verifyDeletedSongs(toRemove: List<String>) {
     CoroutineScope(Dispatchers.Default).launch {
       if (!toRemove.isEmpty()) {
-        database.getSongDao().deleteSongs(toRemove)
+        database.songDao.deleteSongs(toRemove)
       }
     }
   }
@@ -163,7 +162,7 @@ class SongRepositoryImpl(firestoreManager: FirestoreManager,
     firestoreManager.songsCollection.document(songId).delete()
 
     launch {
-      database.getSongDao().deleteSong(songId)
+      database.songDao.deleteSong(songId)
     }
   }
 }

@@ -19,17 +19,13 @@ import kotlinx.coroutines.launch
 
 class UserRepositoryImpl(
     firestoreManager: FirestoreManager,
-    database: Database
+    database: Database,
+    private val superUserChecker: SuperUserChecker
 ) : RepositoryImpl(firestoreManager, database), UserRepository {
-
-    /**
-     * Building the checker already starts one superuser query from its init.
-     */
-    private val superUserChecker = SuperUserChecker(firestoreManager)
 
     fun hasLoggedUser() = firestoreManager.hasLoggedUser()
 
-    fun login(loginRequest: LoginRequest): LiveData<Result<Any?>> = MutableLiveData<Result<Any?>>().also { data ->
+    fun login(loginRequest: LoginRequest): LiveData<Result> = MutableLiveData<Result>().also { data ->
         checkNetwork({
             val task = firestoreManager.loginUser(loginRequest.email, loginRequest.password)
             task.apply {
@@ -49,8 +45,8 @@ class UserRepositoryImpl(
         }, { error -> data.value = Error(error) })
     }
 
-    fun register(registrationRequest: RegistrationRequest): LiveData<Result<Any?>> =
-        MutableLiveData<Result<Any?>>().also { data ->
+    fun register(registrationRequest: RegistrationRequest): LiveData<Result> =
+        MutableLiveData<Result>().also { data ->
             checkNetwork({
                 val firebaseAuthTask = firestoreManager.createUserWithEmailAndPassword(
                     registrationRequest.email, registrationRequest.password
@@ -78,7 +74,7 @@ class UserRepositoryImpl(
             }, { error -> data.value = Error(error) })
         }
 
-    fun forgotPassword(email: String): LiveData<Result<String?>> = MutableLiveData<Result<String?>>().also { data ->
+    fun forgotPassword(email: String): LiveData<Result> = MutableLiveData<Result>().also { data ->
         checkNetwork({
             val task = firestoreManager.forgotPassword(email)
             task.apply {

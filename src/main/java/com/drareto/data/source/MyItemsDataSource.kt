@@ -23,7 +23,7 @@ class MyItemsDataSource(private val database: Database) : ItemKeyedDataSource<In
             itemList.addAll(categories)
         }
 
-        val songListWithoutCategory = database.mySongDao.mySongListWithoutCategory
+        val songListWithoutCategory = database.mySongDao.getMySongListWithoutCategory()
         if (songListWithoutCategory.isNotEmpty()) {
             itemList.add(LabelData(R.string.own_my_songs))
             itemList.addAll(songListWithoutCategory)
@@ -47,7 +47,7 @@ class MyItemsDataSource(private val database: Database) : ItemKeyedDataSource<In
 
     override fun getKey(item: Diffable): Int {
         items.forEachIndexed { index, diffable ->
-            if (diffable.getId() == item.getId()) return index
+            if (diffable.id == item.id) return index
         }
 
         return -1

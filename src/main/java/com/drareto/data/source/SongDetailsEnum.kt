@@ -20,7 +20,7 @@ enum class SongDetailsEnum {
     },
     FAVORITE {
         override fun accept(interactor: SongDetailsInteractor, deeplink: String?) =
-            interactor.songRepository.favoriteSongs
+            interactor.songRepository.getFavoriteSongs()
                 .map { songDataToViewModelMapper(it) }.toLiveData(config)
     },
     SIMPLE {
