@@ -67,7 +67,7 @@ abstract class AppTest {
         get() = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
             .childFragmentManager.primaryNavigationFragment!!
 
-    protected fun <T : View> view(id: Int): T = activity.findViewById(id)
+    protected fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
 
     protected fun addServerSong(title: String, lyrics: String, youtubeUrl: String = "") =
         firestore.collection("songs").add(mapOf("title" to title, "lyrics" to lyrics, "youtubeUrl" to youtubeUrl))
