@@ -57,7 +57,7 @@ abstract class AppTest {
 
     protected fun waitUntil(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
+        while (!runCatching(check).getOrDefault(false)) {
             if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
             idle()
         }
