@@ -83,6 +83,8 @@ abstract class NotappFragment<B : ViewDataBinding, VM : NotappViewModel>(@Layout
         // Data binding variable id of the view model
         binding.setVariable(1, viewModel)
 
+        // Shown before setupActionBar, so a screen can hide it there.
+        setBottomNavigationVisibility(true)
         // setupActionBar runs before execute, so a subclass's settings are in place when they are
         // applied.
         actionBarPref = ActionBarPref(mainActivity)
@@ -93,7 +95,6 @@ abstract class NotappFragment<B : ViewDataBinding, VM : NotappViewModel>(@Layout
             val window = mainActivity.window
             setupStatusBar(ActionBarColorPref(actionBar, window))
         }
-        setBottomNavigationVisibility(true)
         // The view model outlives the view, so this callback is removed in onDestroyView.
         viewModel.snackbarMessage.addOnPropertyChangedCallback(snackbarMessageListener)
         return binding.root
