@@ -26,6 +26,7 @@ import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import kotlin.concurrent.thread
 
 /** Jobs 10-14: log in, register, forgot password, Google sign-in, profile and log out. */
 class AccountTest : AppTest() {
@@ -67,7 +68,7 @@ class AccountTest : AppTest() {
         assertEquals(View.GONE, screen.requireView().findViewById<View>(R.id.passwordInput).visibility)
         type(R.id.emailInput, anna)
         submit()
-        assertEquals(text(R.string.forgot_password_email_sent), snackbar())
+        assertSnackbar(R.string.forgot_password_email_sent)
         assertEquals(text(R.string.login), loginButton().text.toString())
         assertEquals(View.VISIBLE, screen.requireView().findViewById<View>(R.id.passwordInput).visibility)
     }
@@ -109,15 +110,15 @@ class AccountTest : AppTest() {
         type(R.id.emailInput, anna)
         type(R.id.passwordInput, "   ")
         submit()
-        assertEquals(text(R.string.error_all_fields_are_required), snackbar())
+        assertSnackbar(R.string.error_all_fields_are_required)
         type(R.id.emailInput, "anna@example")
         type(R.id.passwordInput, "secret1")
         submit()
-        assertEquals(text(R.string.error_please_enter_valid_email), snackbar())
+        assertSnackbar(R.string.error_please_enter_valid_email)
         type(R.id.emailInput, anna)
         type(R.id.passwordInput, "secret2")
         submit()
-        assertEquals(text(R.string.login_error), snackbar())
+        assertSnackbar(R.string.login_error)
         assertEquals(View.VISIBLE, loginButton().visibility)
         assertTrue(screen is LoginFragment)
         assertNull(auth.currentUser)
@@ -131,7 +132,7 @@ class AccountTest : AppTest() {
         type(R.id.emailInput, anna)
         type(R.id.passwordInput, "secret1")
         submit()
-        assertEquals(text(R.string.no_network), snackbar())
+        assertSnackbar(R.string.no_network)
         assertTrue(screen is LoginFragment)
         assertNull(auth.currentUser)
     }
@@ -146,11 +147,11 @@ class AccountTest : AppTest() {
         type(R.id.passwordInput, "secret1")
         type(R.id.repeatPasswordInput, "secret2")
         submit()
-        assertEquals(text(R.string.error_passwords_doesnt_match), snackbar())
+        assertSnackbar(R.string.error_passwords_doesnt_match)
         type(R.id.emailInput, anna)
         type(R.id.repeatPasswordInput, "secret1")
         submit()
-        assertEquals(text(R.string.registration_error), snackbar())
+        assertSnackbar(R.string.registration_error)
         assertNull(auth.currentUser)
         // The flat button leads back to logging in, hiding the registration fields.
         click(R.string.login_if_you_have_user)
@@ -164,7 +165,7 @@ class AccountTest : AppTest() {
         click(R.string.forgot_password)
         type(R.id.emailInput, "nobody$id@example.com")
         submit()
-        assertEquals(text(R.string.forgot_password_error), snackbar())
+        assertSnackbar(R.string.forgot_password_error)
         assertEquals(text(R.string.send_forgot_password_email), loginButton().text.toString())
         // From here the flat button goes back to logging in, not to registration.
         click(R.string.login_if_you_have_user)
@@ -176,7 +177,7 @@ class AccountTest : AppTest() {
     fun failedGoogleSignInIsReported() {
         openLogin()
         googleResult(Intent().putExtra("googleSignInStatus", Status(CommonStatusCodes.ERROR)))
-        assertEquals(text(R.string.something_went_wrong), snackbar())
+        assertSnackbar(R.string.something_went_wrong)
         assertTrue(screen is LoginFragment)
         assertNull(auth.currentUser)
     }
@@ -190,18 +191,13 @@ class AccountTest : AppTest() {
         startApp()
         navigateTo(R.id.mySongsFragment)
         val database = GlobalContext.get().get<Database>()
-        waitUntil("my songs and categories stored") {
-            database.mySongDao.getMySongListWithoutCategory().isNotEmpty() &&
-                database.categoriesDao.getCategoriesDeferred().isNotEmpty()
-        }
+        val stored = { background { database.mySongDao.getMySongListWithoutCategory().size + database.categoriesDao.getCategoriesDeferred().size } }
+        waitUntil("my songs and categories stored") { stored() == 2 }
         navigateTo(R.id.aboutFragment)
         screen.requireView().findViewById<View>(R.id.profile).performClick()
         idle()
         screen.requireView().findViewById<Button>(R.id.logoutButton).performClick()
-        waitUntil("local data cleared") {
-            database.mySongDao.getMySongListWithoutCategory().isEmpty() &&
-                database.categoriesDao.getCategoriesDeferred().isEmpty()
-        }
+        waitUntil("local data cleared") { stored() == 0 }
         assertNull(auth.currentUser)
     }
 
@@ -274,7 +270,12 @@ class AccountTest : AppTest() {
         else -> emptyList()
     }
 
-    /** The text of the snackbar shown last. */
+    /** Waits for the snackbar shown last to read the given text, then lets it settle as a reader would. */
+    private fun assertSnackbar(textId: Int) {
+        waitUntil("snackbar \"${text(textId)}\"") { snackbar() == text(textId) }
+        idle()
+    }
+
     private fun snackbar(): String? {
         fun find(view: View): List<TextView> = when {
             view.id == com.google.android.material.R.id.snackbar_text -> listOf(view as TextView)
@@ -282,6 +283,13 @@ class AccountTest : AppTest() {
             else -> emptyList()
         }
         return find(activity.window.decorView).lastOrNull()?.text?.toString()
+    }
+
+    /** Room refuses queries on the main thread. */
+    private fun <T> background(query: () -> T): T {
+        var result: T? = null
+        thread { result = query() }.join()
+        return result!!
     }
 
     /** Taps the Google button and answers the sign-in activity it starts with [data]. */
