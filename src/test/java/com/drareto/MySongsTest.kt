@@ -1,41 +1,210 @@
 package com.drareto
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.drareto.data.model.SongResponse
+import com.drareto.feature.login.LoginFragment
 import com.drareto.feature.mySongs.MySongsFragment
+import com.drareto.feature.mySongs.details.category.CategoryDetailsFragment
+import com.drareto.feature.mySongs.selectCategory.SelectCategoryBottomSheetDialog
+import com.drareto.feature.upload.UploadFragment
 import com.drareto.release.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Jobs 16-18: My songs, uploading a song, a category's songs. */
 class MySongsTest : AppTest() {
 
     @Test
-    fun mySongsShowsCategoriesAndSongsWithoutCategory() {
+    fun mySongsShowsCategoriesAndSongsWithoutCategoryAndRefreshes() {
         val uid = signedInUser()
-        serverCategory(uid, "Hymns", "#FF0000")
+        val hymns = serverCategory(uid, "Hymns", "#FF0000")
+        serverSong(uid, "Amazing Grace", "grace", category(hymns, "Hymns", "#FF0000"))
         serverSong(uid, "Loose song", "la la")
-        startApp()
-        navigateTo(R.id.mySongsFragment)
-        val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil("my items") { rows(list).size == 4 }
-        assertEquals(listOf("Categories", "Hymns", "My songs", "Loose song"), rows(list))
+        openMySongs()
+        waitUntil("my items") { rows(list()).size == 4 }
+        assertEquals(listOf("Categories", "Hymns", "My songs", "Loose song"), rows(list()))
+        serverSong(uid, "Second song", "lo lo")
+        refresh()
+        waitUntil("refreshed items") { rows(list()).size == 5 }
+        assertEquals("Second song", rows(list())[4])
+        assertEquals(false, screen.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing)
+    }
+
+    @Test
+    fun uploadOwnSongWithCategory() {
+        val uid = signedInUser()
+        val hymns = serverCategory(uid, "Hymns", "#FF0000")
+        openMySongs()
+        screen.requireView().findViewById<View>(R.id.fab).performClick()
+        idle()
+        assertTrue(screen is UploadFragment)
+        assertEquals(View.GONE, screen.requireView().findViewById<View>(R.id.publicCheckbox).visibility)
+        val sheet = openCategorySheet()
+        waitUntil("categories in the sheet") { rows(sheet.findViewById(R.id.recyclerView)) == listOf("Hymns") }
+        sheet.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
+        idle()
+        assertEquals("Hymns", screen.requireView().findViewById<View>(R.id.categorySelection).findViewById<Button>(R.id.category).text.toString())
+        upload("Abide with me", "Abide with me\nfast falls the eventide")
+        assertEquals(text(R.string.song_upload_successful), snackbar())
+        val song = serverSongs(uid).single()
+        assertEquals("Abide with me", song.title)
+        assertEquals("Abide with me<br>fast falls the eventide", song.lyrics)
+        assertEquals(hymns, song.category?.categoryId)
+        assertEquals("", screen.requireView().findViewById<EditText>(R.id.songNameInput).text.toString())
+    }
+
+    @Test
+    fun categoryDetailsShowsTheSongsOfOneCategory() {
+        val uid = signedInUser()
+        val hymns = serverCategory(uid, "Hymns", "#FF0000")
+        val carols = serverCategory(uid, "Carols", "#00FF00")
+        serverSong(uid, "Amazing Grace", "grace", category(hymns, "Hymns", "#FF0000"))
+        serverSong(uid, "Silent Night", "night", category(carols, "Carols", "#00FF00"))
+        serverSong(uid, "Abide with me", "abide", category(hymns, "Hymns", "#FF0000"))
+        serverSong(uid, "Loose song", "la la")
+        openMySongs()
+        waitUntil("my items") { rows(list()).size == 5 }
+        list().getChildAt(rows(list()).indexOf("Hymns")).performClick()
+        idle()
+        assertTrue(screen is CategoryDetailsFragment)
+        waitUntil("songs of Hymns") { rows(list()) == listOf("Amazing Grace", "Abide with me") }
+        assertEquals("Hymns", view<TextView>(R.id.title).text.toString())
+        assertEquals(text(R.string.category), view<TextView>(R.id.subtitle).text.toString())
+    }
+
+    @Test
+    fun emptyStateLeadsToLoginWhenLoggedOutAndToUploadWhenLoggedIn() {
+        openMySongs()
+        assertEquals(listOf(text(R.string.my_songs_not_logged), text(R.string.my_songs_login_or_register)), emptyState())
+        screen.requireView().findViewById<View>(R.id.button).performClick()
+        idle()
+        assertTrue(screen is LoginFragment)
+        signedInUser()
+        activity.onBackPressed()
+        idle()
+        assertTrue(screen is MySongsFragment)
+        assertEquals(listOf(text(R.string.my_songs_you_have_no_songs_uploaded), text(R.string.my_songs_upload_songs)), emptyState())
+        screen.requireView().findViewById<View>(R.id.button).performClick()
+        idle()
+        assertTrue(screen is UploadFragment)
+    }
+
+    @Test
+    fun uploadNeedsTitleLyricsAndNetwork() {
+        val uid = signedInUser()
+        openMySongs()
+        screen.requireView().findViewById<View>(R.id.button).performClick()
+        idle()
+        upload("", "some lyrics")
+        assertEquals(text(R.string.song_title_cannot_be_empty), snackbar())
+        upload("A title", "")
+        assertEquals(text(R.string.song_lyrics_cannot_be_empty), snackbar())
+        System.setProperty("firestore.offline", "true")
+        upload("A title", "some lyrics")
+        assertEquals(text(R.string.no_network), snackbar())
+        assertEquals(View.VISIBLE, uploadButton().visibility)
+        assertTrue(serverSongs(uid).isEmpty())
+    }
+
+    @Test
+    fun superUserUploadsPublicSong() {
+        val uid = signedInUser()
+        firestore.collection("superUsers").add(mapOf("userId" to uid))
+        openMySongs()
+        screen.requireView().findViewById<View>(R.id.fab).performClick()
+        idle()
+        val publicCheckbox = screen.requireView().findViewById<View>(R.id.publicCheckbox)
+        assertEquals(View.VISIBLE, publicCheckbox.visibility)
+        publicCheckbox.performClick()
+        idle()
+        assertEquals(View.GONE, screen.requireView().findViewById<View>(R.id.categorySelection).visibility)
+        upload("Public song", "for everyone")
+        assertEquals(text(R.string.song_upload_successful), snackbar())
+        assertEquals(listOf("Public song"), firestore.collection("songs").get().result!!.map { it.toObject(SongResponse::class.java).title })
+        assertTrue(serverSongs(uid).isEmpty())
+    }
+
+    @Test
+    fun refreshWithoutNetworkShowsMessage() {
+        val uid = signedInUser()
+        serverSong(uid, "Loose song", "la la")
+        openMySongs()
+        waitUntil("my items") { rows(list()).size == 2 }
+        System.setProperty("firestore.offline", "true")
+        refresh()
+        assertEquals(text(R.string.no_network), snackbar())
+        assertEquals(false, screen.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing)
+        assertEquals(listOf("My songs", "Loose song"), rows(list()))
     }
 
     // ---------------------------------------------------------------------------------------------
 
-    private fun signedInUser(): String = auth.createUserWithEmailAndPassword("anna@example.com", "secret1").result!!.user!!.uid
+    private fun signedInUser(): String = auth.createUserWithEmailAndPassword("anna${System.nanoTime()}@example.com", "secret1").result!!.user!!.uid
 
     /** A category as the app writes it: a document of name and colour, its id the category's id. */
     private fun serverCategory(uid: String, name: String, color: String): String =
         firestore.collection("users/$uid/categories").add(mapOf("categoryName" to name, "color" to color)).result!!.id
 
+    private fun category(id: String, name: String, color: String) = mapOf("categoryId" to id, "categoryName" to name, "color" to color)
+
     private fun serverSong(uid: String, title: String, lyrics: String, category: Map<String, String>? = null) =
         firestore.collection("users/$uid/songs").add(mapOf("title" to title, "lyrics" to lyrics, "category" to category))
 
-    private fun navigateTo(itemId: Int) {
-        view<BottomNavigationView>(R.id.bottom_navigation).findViewById<View>(itemId).performClick()
+    private fun serverSongs(uid: String) = firestore.collection("users/$uid/songs").get().result!!.map { it.toObject(SongResponse::class.java) }
+
+    private fun openMySongs() {
+        startApp()
+        view<BottomNavigationView>(R.id.bottom_navigation).findViewById<View>(R.id.mySongsFragment).performClick()
         idle()
+    }
+
+    private fun list() = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+
+    /** The empty state's message and button texts, when it is shown. */
+    private fun emptyState(): List<String> {
+        val box = screen.requireView().findViewById<Button>(R.id.button).parent as ViewGroup
+        assertEquals(View.VISIBLE, box.visibility)
+        return (0..1).map { (box.getChildAt(it) as TextView).text.toString() }
+    }
+
+    private fun refresh() {
+        val field = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (field.get(screen.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idle()
+    }
+
+    private fun openCategorySheet(): View {
+        screen.requireView().findViewById<View>(R.id.categorySelection).findViewById<View>(R.id.categoryButton).performClick()
+        idle()
+        return screen.childFragmentManager.fragments.filterIsInstance<SelectCategoryBottomSheetDialog>().single().requireView()
+    }
+
+    private fun uploadButton() = screen.requireView().findViewById<View>(R.id.upload).findViewById<View>(R.id.button)
+
+    private fun upload(title: String, lyrics: String) {
+        screen.requireView().findViewById<EditText>(R.id.songNameInput).setText(title)
+        screen.requireView().findViewById<EditText>(R.id.songLyricsInput).setText(lyrics)
+        uploadButton().performClick()
+        idle()
+    }
+
+    private fun text(id: Int) = activity.getString(id)
+
+    /** The text of the snackbar shown last. */
+    private fun snackbar(): String? {
+        fun find(view: View): List<TextView> = when {
+            view.id == com.google.android.material.R.id.snackbar_text -> listOf(view as TextView)
+            view is ViewGroup -> (0 until view.childCount).flatMap { find(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return find(activity.window.decorView).lastOrNull()?.text?.toString()
     }
 }

@@ -58,13 +58,13 @@ class MySongsFragment : NotappFragment<MySongsBinding, MySongsViewModel>(R.layou
                         analyticsManager.trackItemSelection("my_song", it.id, myItem.title)
                     }
                 }
-                // The adapter position is offset by the category rows, so with categoriesCount 3,
-                // position 5 opens song 2 of the list without categories.
+                // The adapter position is offset by the category rows and the labels, so with
+                // categoriesCount 3, position 5 opens song 0 of the list without categories.
                 this@MySongsFragment.navigate(
                     R.id.action_mySongsFragment_to_mySongDetailFragment,
                     MySongDetailFragmentArgs
                         .Builder()
-                        .setPosition(position - viewModel.categoriesCount)
+                        .setPosition(position - viewModel.categoriesCount - if (viewModel.categoriesCount > 0) 2 else 1)
                         .setListType(ListType.WITHOUT_CATEGORY)
                         .build()
                         .toBundle()

@@ -1,0 +1,244 @@
+package com.drareto
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.drareto.data.model.SongResponse
+import com.drareto.data.model.remote.CategoryResponse
+import com.drareto.feature.mySongs.MySongsFragment
+import com.drareto.feature.mySongs.details.song.MySongDetailFragment
+import com.drareto.feature.mySongs.edit.EditMySongFragment
+import com.drareto.feature.mySongs.selectCategory.SelectCategoryBottomSheetDialog
+import com.drareto.release.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowChoreographer
+
+/** Jobs 19-20: my song's detail, edit and delete; choosing, adding and deleting a category. */
+class MySongDetailTest : AppTest() {
+
+    @Test
+    fun mySongDetailSwipesAndDeletes() {
+        val uid = signedInUser()
+        serverSong(uid, "First song", "one")
+        serverSong(uid, "Second song", "two")
+        openMySongs()
+        waitUntil("my songs") { rows(list()).size == 3 }
+        list().getChildAt(rows(list()).indexOf("First song")).performClick()
+        waitUntil("detail of the first song") { screen is MySongDetailFragment && title() == "First song" }
+        pager().currentItem = 1
+        idle()
+        assertEquals("Second song", title())
+        menu(R.id.delete)
+        confirm()
+        waitUntil("the song deleted") { serverSongs(uid).map { it.title } == listOf("First song") }
+        waitUntil("the other song shown") { title() == "First song" }
+        assertEquals(text(R.string.my_songs_deleted), snackbar())
+    }
+
+    @Test
+    fun addCategoryAndSelectIt() {
+        val uid = signedInUser()
+        openUpload()
+        val sheet = openCategorySheet()
+        assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.addSongContainer).visibility)
+        sheet.findViewById<EditText>(R.id.categoryInput).setText("Hymns")
+        (sheet.findViewById<ViewGroup>(R.id.colorSelector).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        sheet.findViewById<View>(R.id.done).performClick()
+        waitUntil("the new category listed") { rows(sheet.findViewById(R.id.recyclerView)) == listOf("Hymns") }
+        val category = serverCategories(uid).single()
+        assertEquals("Hymns", category.categoryName)
+        assertEquals(Integer.toHexString(activity.resources.getIntArray(R.array.selectableColors)[1]), category.color)
+        assertEquals(View.GONE, sheet.findViewById<View>(R.id.addSongContainer).visibility)
+        sheet.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
+        idle()
+        assertEquals("Hymns", selectedCategory().text.toString())
+    }
+
+    @Test
+    fun categoryNameMustBeNewAndNeedsNetwork() {
+        val uid = signedInUser()
+        serverCategory(uid, "Hymns", "#FF0000")
+        openUpload()
+        val sheet = openCategorySheet()
+        waitUntil("categories in the sheet") { rows(sheet.findViewById(R.id.recyclerView)) == listOf("Hymns") }
+        assertEquals(View.GONE, sheet.findViewById<View>(R.id.addSongContainer).visibility)
+        withText(sheet, text(R.string.category_add))!!.performClick()
+        idle()
+        val input = sheet.findViewById<EditText>(R.id.categoryInput)
+        val done = sheet.findViewById<View>(R.id.done)
+        val error = sheet.findViewById<TextInputLayout>(R.id.category)
+        ShadowChoreographer.setPaused(true)
+        done.performClick()
+        settle(sheet)
+        assertNull(error.error)
+        System.setProperty("firestore.offline", "true")
+        input.setText("Carols")
+        done.performClick()
+        settle(sheet)
+        assertEquals(text(R.string.no_network), error.error)
+        System.clearProperty("firestore.offline")
+        input.setText("Hymns")
+        done.performClick()
+        settle(sheet)
+        assertEquals(text(R.string.category_already_exist), error.error)
+        assertEquals(listOf("Hymns"), serverCategories(uid).map { it.categoryName })
+    }
+
+    @Test
+    fun deletedCategoryIsTakenFromItsSongs() {
+        val uid = signedInUser()
+        val hymns = serverCategory(uid, "Hymns", "#FF0000")
+        serverSong(uid, "Amazing Grace", "grace", mapOf("categoryId" to hymns, "categoryName" to "Hymns", "color" to "#FF0000"))
+        openMySongs()
+        waitUntil("my items") { rows(list()) == listOf("Categories", "Hymns") }
+        screen.requireView().findViewById<View>(R.id.fab).performClick()
+        idle()
+        val sheet = openCategorySheet()
+        val categories = sheet.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil("categories in the sheet") { rows(categories) == listOf("Hymns") }
+        categories.getChildAt(0).performClick()
+        idle()
+        assertEquals("Hymns", selectedCategory().text.toString())
+        categories.getChildAt(0).performLongClick()
+        confirm()
+        waitUntil("the category deleted") { serverCategories(uid).isEmpty() && rows(categories).isEmpty() }
+        assertEquals(View.VISIBLE, screen.requireView().findViewById<View>(R.id.categoryButton).visibility)
+        waitUntil("the song without category on the server") { serverSongs(uid).single().category == null }
+        activity.onBackPressed()
+        idle()
+        assertTrue(screen is MySongsFragment)
+        waitUntil("the song without category") { rows(list()) == listOf("My songs", "Amazing Grace") }
+    }
+
+    @Test
+    fun editMySongFromItsCategory() {
+        val uid = signedInUser()
+        val hymns = serverCategory(uid, "Hymns", "#FF0000")
+        val songId = serverSong(uid, "Amazing Grace", "Amazing grace<br>how sweet the sound",
+            mapOf("categoryId" to hymns, "categoryName" to "Hymns", "color" to "#FF0000"))
+        openMySongs()
+        waitUntil("my items") { rows(list()) == listOf("Categories", "Hymns") }
+        list().getChildAt(1).performClick()
+        waitUntil("songs of Hymns") { rows(list()) == listOf("Amazing Grace") }
+        list().getChildAt(0).performClick()
+        waitUntil("detail") { screen is MySongDetailFragment && title() == "Amazing Grace" }
+        assertEquals("Hymns", view<TextView>(R.id.subtitle).text.toString())
+        menu(R.id.edit)
+        assertTrue(screen is EditMySongFragment)
+        val titleInput = screen.requireView().findViewById<EditText>(R.id.songNameInput)
+        val lyricsInput = screen.requireView().findViewById<EditText>(R.id.songLyricsInput)
+        assertEquals("Amazing grace\nhow sweet the sound", lyricsInput.text.toString())
+        titleInput.setText("")
+        menu(R.id.done)
+        assertEquals(text(R.string.song_title_cannot_be_empty), snackbar())
+        titleInput.setText("Amazing Grace!")
+        lyricsInput.setText("Amazing grace\nthat saved a wretch")
+        menu(R.id.done)
+        waitUntil("back on My songs") { screen is MySongsFragment }
+        val song = serverSongs(uid).single()
+        assertEquals(songId, song.id)
+        assertEquals("Amazing Grace!", song.title)
+        assertEquals("Amazing grace<br>that saved a wretch", song.lyrics)
+        assertEquals(hymns, song.category?.categoryId)
+    }
+
+    // ---------------------------------------------------------------------------------------------
+
+    private fun signedInUser(): String = auth.createUserWithEmailAndPassword("anna${System.nanoTime()}@example.com", "secret1").result!!.user!!.uid
+
+    /** A category as the app writes it: a document of name and colour, its id the category's id. */
+    private fun serverCategory(uid: String, name: String, color: String): String =
+        firestore.collection("users/$uid/categories").add(mapOf("categoryName" to name, "color" to color)).result!!.id
+
+    private fun serverSong(uid: String, title: String, lyrics: String, category: Map<String, String>? = null) =
+        firestore.collection("users/$uid/songs").add(mapOf("title" to title, "lyrics" to lyrics, "category" to category)).result!!.id
+
+    private fun serverSongs(uid: String) = firestore.collection("users/$uid/songs").get().result!!.map {
+        it.toObject(SongResponse::class.java).apply { id = it.id }
+    }
+
+    private fun serverCategories(uid: String) =
+        firestore.collection("users/$uid/categories").get().result!!.map { it.toObject(CategoryResponse::class.java) }
+
+    private fun openMySongs() {
+        startApp()
+        view<BottomNavigationView>(R.id.bottom_navigation).findViewById<View>(R.id.mySongsFragment).performClick()
+        idle()
+    }
+
+    private fun openUpload() {
+        openMySongs()
+        screen.requireView().findViewById<View>(R.id.button).performClick()
+        idle()
+    }
+
+    private fun list() = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+
+    private fun pager() = screen.requireView().findViewById<ViewPager2>(R.id.pager)
+
+    private fun title() = view<TextView>(R.id.title).text.toString()
+
+    private fun menu(id: Int) {
+        activity.onOptionsItemSelected(shadowOf(activity).optionsMenu.findItem(id))
+        idle()
+    }
+
+    /** Answers yes in the dialog shown last. */
+    private fun confirm() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
+    private fun openCategorySheet(): View {
+        screen.requireView().findViewById<View>(R.id.categorySelection).findViewById<View>(R.id.categoryButton).performClick()
+        idle()
+        return screen.childFragmentManager.fragments.filterIsInstance<SelectCategoryBottomSheetDialog>().single().requireView()
+    }
+
+    /** The category chip of the upload screen. */
+    private fun selectedCategory() = screen.requireView().findViewById<View>(R.id.categorySelection).findViewById<Button>(R.id.category)
+
+    private fun withText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun text(id: Int) = activity.getString(id)
+
+    /**
+     * Runs what the app has posted and applies the sheet's bindings, frames paused: once it shows
+     * an error, material 1.2.1's TextInputLayout in this sheet asks for layout after every measure,
+     * so the frames never end.
+     */
+    private fun settle(sheet: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        DataBindingUtil.findBinding<ViewDataBinding>(sheet)!!.executePendingBindings()
+    }
+
+    /** The text of the snackbar shown last. */
+    private fun snackbar(): String? {
+        fun find(view: View): List<TextView> = when {
+            view.id == com.google.android.material.R.id.snackbar_text -> listOf(view as TextView)
+            view is ViewGroup -> (0 until view.childCount).flatMap { find(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return find(activity.window.decorView).lastOrNull()?.text?.toString()
+    }
+}
