@@ -1,15 +1,12 @@
 package com.drareto
 
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.drareto.data.model.SongResponse
@@ -27,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowChoreographer
 
 /** Jobs 19-20: my song's detail, edit and delete; choosing, adding and deleting a category. */
 class MySongDetailTest : AppTest() {
@@ -83,19 +79,18 @@ class MySongDetailTest : AppTest() {
         val input = sheet.findViewById<EditText>(R.id.categoryInput)
         val done = sheet.findViewById<View>(R.id.done)
         val error = sheet.findViewById<TextInputLayout>(R.id.category)
-        ShadowChoreographer.setPaused(true)
         done.performClick()
-        settle(sheet)
+        idle()
         assertNull(error.error)
         System.setProperty("firestore.offline", "true")
         input.setText("Carols")
         done.performClick()
-        settle(sheet)
+        idle()
         assertEquals(text(R.string.no_network), error.error)
         System.clearProperty("firestore.offline")
         input.setText("Hymns")
         done.performClick()
-        settle(sheet)
+        idle()
         assertEquals(text(R.string.category_already_exist), error.error)
         assertEquals(listOf("Hymns"), serverCategories(uid).map { it.categoryName })
     }
@@ -221,16 +216,6 @@ class MySongDetailTest : AppTest() {
     }
 
     private fun text(id: Int) = activity.getString(id)
-
-    /**
-     * Runs what the app has posted and applies the sheet's bindings, frames paused: once it shows
-     * an error, material 1.2.1's TextInputLayout in this sheet asks for layout after every measure,
-     * so the frames never end.
-     */
-    private fun settle(sheet: View) {
-        shadowOf(Looper.getMainLooper()).idle()
-        DataBindingUtil.findBinding<ViewDataBinding>(sheet)!!.executePendingBindings()
-    }
 
     /** The text of the snackbar shown last. */
     private fun snackbar(): String? {
