@@ -92,13 +92,4 @@ class AboutTest : AppTest() {
         headers(screen.requireView()).single().performClick()
         idle()
     }
-
-    private fun snackbar(): String? {
-        fun find(view: View): List<TextView> = when {
-            view.id == com.google.android.material.R.id.snackbar_text -> listOf(view as TextView)
-            view is ViewGroup -> (0 until view.childCount).flatMap { find(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return find(activity.window.decorView).lastOrNull()?.text?.toString()
-    }
 }

@@ -19,7 +19,6 @@ import com.google.android.gms.common.api.Status
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.auth.UserProfileChangeRequest
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -255,8 +254,6 @@ class AccountTest : AppTest() {
         idle()
     }
 
-    private fun text(id: Int) = activity.getString(id)
-
     /** Clicks the visible button on the screen showing the given text. */
     private fun click(textId: Int) {
         val button = buttons(screen.requireView()).single { it.visibility == View.VISIBLE && it.text == text(textId) }
@@ -274,15 +271,6 @@ class AccountTest : AppTest() {
     private fun assertSnackbar(textId: Int) {
         waitUntil("snackbar \"${text(textId)}\"") { snackbar() == text(textId) }
         idle()
-    }
-
-    private fun snackbar(): String? {
-        fun find(view: View): List<TextView> = when {
-            view.id == com.google.android.material.R.id.snackbar_text -> listOf(view as TextView)
-            view is ViewGroup -> (0 until view.childCount).flatMap { find(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return find(activity.window.decorView).lastOrNull()?.text?.toString()
     }
 
     /** Room refuses queries on the main thread. */

@@ -3,10 +3,16 @@ package com.drareto
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.drareto.data.model.SongResponse
 import com.drareto.feature.MainActivity
+import com.drareto.feature.mySongs.selectCategory.SelectCategoryBottomSheetDialog
 import com.drareto.release.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.After
@@ -84,5 +90,50 @@ abstract class AppTest {
         is android.widget.TextView -> view.text.toString()
         is android.view.ViewGroup -> (0 until view.childCount).joinToString(" ") { texts(view.getChildAt(it)) }.trim()
         else -> ""
+    }
+
+    protected fun text(id: Int) = activity.getString(id)
+
+    /** The text of the snackbar shown last. */
+    protected fun snackbar(): String? {
+        fun find(view: View): List<TextView> = when {
+            view.id == com.google.android.material.R.id.snackbar_text -> listOf(view as TextView)
+            view is ViewGroup -> (0 until view.childCount).flatMap { find(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return find(activity.window.decorView).lastOrNull()?.text?.toString()
+    }
+
+    /** Pulls the screen's list down, as a user asks for a refresh. */
+    protected fun refresh() {
+        val field = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (field.get(screen.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idle()
+    }
+
+    protected fun signedInUser(): String =
+        auth.createUserWithEmailAndPassword("anna${System.nanoTime()}@example.com", "secret1").result!!.user!!.uid
+
+    /** A category as the app writes it: a document of name and colour, its id the category's id. */
+    protected fun serverCategory(uid: String, name: String, color: String): String =
+        firestore.collection("users/$uid/categories").add(mapOf("categoryName" to name, "color" to color)).result!!.id
+
+    protected fun serverSong(uid: String, title: String, lyrics: String, category: Map<String, String>? = null) =
+        firestore.collection("users/$uid/songs").add(mapOf("title" to title, "lyrics" to lyrics, "category" to category)).result!!.id
+
+    protected fun serverSongs(uid: String) = firestore.collection("users/$uid/songs").get().result!!.map {
+        it.toObject(SongResponse::class.java).apply { id = it.id }
+    }
+
+    protected fun openMySongs() {
+        startApp()
+        view<BottomNavigationView>(R.id.bottom_navigation).findViewById<View>(R.id.mySongsFragment).performClick()
+        idle()
+    }
+
+    protected fun openCategorySheet(): View {
+        screen.requireView().findViewById<View>(R.id.categorySelection).findViewById<View>(R.id.categoryButton).performClick()
+        idle()
+        return screen.childFragmentManager.fragments.filterIsInstance<SelectCategoryBottomSheetDialog>().single().requireView()
     }
 }

@@ -22,11 +22,6 @@ class HomeTest : AppTest() {
 
     private val list get() = view<RecyclerView>(R.id.recycler_view)
 
-    private fun refresh() {
-        val field = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (field.get(view<SwipeRefreshLayout>(R.id.swipeRefresh)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-    }
-
     private fun waitForRows(vararg titles: String) =
         waitUntil("rows ${titles.toList()}") { rows(list) == titles.toList() }
 

@@ -9,14 +9,11 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.drareto.data.model.SongResponse
 import com.drareto.data.model.remote.CategoryResponse
 import com.drareto.feature.mySongs.MySongsFragment
 import com.drareto.feature.mySongs.details.song.MySongDetailFragment
 import com.drareto.feature.mySongs.edit.EditMySongFragment
-import com.drareto.feature.mySongs.selectCategory.SelectCategoryBottomSheetDialog
 import com.drareto.release.R
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -155,27 +152,8 @@ class MySongDetailTest : AppTest() {
 
     // ---------------------------------------------------------------------------------------------
 
-    private fun signedInUser(): String = auth.createUserWithEmailAndPassword("anna${System.nanoTime()}@example.com", "secret1").result!!.user!!.uid
-
-    /** A category as the app writes it: a document of name and colour, its id the category's id. */
-    private fun serverCategory(uid: String, name: String, color: String): String =
-        firestore.collection("users/$uid/categories").add(mapOf("categoryName" to name, "color" to color)).result!!.id
-
-    private fun serverSong(uid: String, title: String, lyrics: String, category: Map<String, String>? = null) =
-        firestore.collection("users/$uid/songs").add(mapOf("title" to title, "lyrics" to lyrics, "category" to category)).result!!.id
-
-    private fun serverSongs(uid: String) = firestore.collection("users/$uid/songs").get().result!!.map {
-        it.toObject(SongResponse::class.java).apply { id = it.id }
-    }
-
     private fun serverCategories(uid: String) =
         firestore.collection("users/$uid/categories").get().result!!.map { it.toObject(CategoryResponse::class.java) }
-
-    private fun openMySongs() {
-        startApp()
-        view<BottomNavigationView>(R.id.bottom_navigation).findViewById<View>(R.id.mySongsFragment).performClick()
-        idle()
-    }
 
     private fun openUpload() {
         openMySongs()
@@ -200,12 +178,6 @@ class MySongDetailTest : AppTest() {
         idle()
     }
 
-    private fun openCategorySheet(): View {
-        screen.requireView().findViewById<View>(R.id.categorySelection).findViewById<View>(R.id.categoryButton).performClick()
-        idle()
-        return screen.childFragmentManager.fragments.filterIsInstance<SelectCategoryBottomSheetDialog>().single().requireView()
-    }
-
     /** The category chip of the upload screen. */
     private fun selectedCategory() = screen.requireView().findViewById<View>(R.id.categorySelection).findViewById<Button>(R.id.category)
 
@@ -213,17 +185,5 @@ class MySongDetailTest : AppTest() {
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
         else -> null
-    }
-
-    private fun text(id: Int) = activity.getString(id)
-
-    /** The text of the snackbar shown last. */
-    private fun snackbar(): String? {
-        fun find(view: View): List<TextView> = when {
-            view.id == com.google.android.material.R.id.snackbar_text -> listOf(view as TextView)
-            view is ViewGroup -> (0 until view.childCount).flatMap { find(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return find(activity.window.decorView).lastOrNull()?.text?.toString()
     }
 }

@@ -11,10 +11,8 @@ import com.drareto.data.model.SongResponse
 import com.drareto.feature.login.LoginFragment
 import com.drareto.feature.mySongs.MySongsFragment
 import com.drareto.feature.mySongs.details.category.CategoryDetailsFragment
-import com.drareto.feature.mySongs.selectCategory.SelectCategoryBottomSheetDialog
 import com.drareto.feature.upload.UploadFragment
 import com.drareto.release.R
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -147,24 +145,7 @@ class MySongsTest : AppTest() {
 
     // ---------------------------------------------------------------------------------------------
 
-    private fun signedInUser(): String = auth.createUserWithEmailAndPassword("anna${System.nanoTime()}@example.com", "secret1").result!!.user!!.uid
-
-    /** A category as the app writes it: a document of name and colour, its id the category's id. */
-    private fun serverCategory(uid: String, name: String, color: String): String =
-        firestore.collection("users/$uid/categories").add(mapOf("categoryName" to name, "color" to color)).result!!.id
-
     private fun category(id: String, name: String, color: String) = mapOf("categoryId" to id, "categoryName" to name, "color" to color)
-
-    private fun serverSong(uid: String, title: String, lyrics: String, category: Map<String, String>? = null) =
-        firestore.collection("users/$uid/songs").add(mapOf("title" to title, "lyrics" to lyrics, "category" to category))
-
-    private fun serverSongs(uid: String) = firestore.collection("users/$uid/songs").get().result!!.map { it.toObject(SongResponse::class.java) }
-
-    private fun openMySongs() {
-        startApp()
-        view<BottomNavigationView>(R.id.bottom_navigation).findViewById<View>(R.id.mySongsFragment).performClick()
-        idle()
-    }
 
     private fun list() = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)
 
@@ -175,18 +156,6 @@ class MySongsTest : AppTest() {
         return (0..1).map { (box.getChildAt(it) as TextView).text.toString() }
     }
 
-    private fun refresh() {
-        val field = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (field.get(screen.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        idle()
-    }
-
-    private fun openCategorySheet(): View {
-        screen.requireView().findViewById<View>(R.id.categorySelection).findViewById<View>(R.id.categoryButton).performClick()
-        idle()
-        return screen.childFragmentManager.fragments.filterIsInstance<SelectCategoryBottomSheetDialog>().single().requireView()
-    }
-
     private fun uploadButton() = screen.requireView().findViewById<View>(R.id.upload).findViewById<View>(R.id.button)
 
     private fun upload(title: String, lyrics: String) {
@@ -194,17 +163,5 @@ class MySongsTest : AppTest() {
         screen.requireView().findViewById<EditText>(R.id.songLyricsInput).setText(lyrics)
         uploadButton().performClick()
         idle()
-    }
-
-    private fun text(id: Int) = activity.getString(id)
-
-    /** The text of the snackbar shown last. */
-    private fun snackbar(): String? {
-        fun find(view: View): List<TextView> = when {
-            view.id == com.google.android.material.R.id.snackbar_text -> listOf(view as TextView)
-            view is ViewGroup -> (0 until view.childCount).flatMap { find(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return find(activity.window.decorView).lastOrNull()?.text?.toString()
     }
 }
