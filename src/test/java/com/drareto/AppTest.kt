@@ -40,6 +40,13 @@ abstract class AppTest {
         firestore.clear()
         auth.signOut()
         System.clearProperty("firestore.offline")
+        // Material's SnackbarManager outlives a test; a snackbar left from the last one would keep
+        // the next in its queue.
+        val manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+        val instance = manager.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+        listOf("currentSnackbar", "nextSnackbar").forEach {
+            manager.getDeclaredField(it).apply { isAccessible = true }.set(instance, null)
+        }
     }
 
     @After
