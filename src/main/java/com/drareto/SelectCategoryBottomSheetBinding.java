@@ -27,6 +27,7 @@ public abstract class SelectCategoryBottomSheetBinding extends ViewDataBinding {
     public final TextInputEditText categoryInput;
     public final ColorSelectorLayout colorSelector;
     public final ExtendedFloatingActionButton done;
+    public final TextView title;
     public final RecyclerView recyclerView;
 
     protected SelectCategoryBottomSheetBinding(Object _bindingComponent,
@@ -42,6 +43,7 @@ public abstract class SelectCategoryBottomSheetBinding extends ViewDataBinding {
         this.categoryInput = categoryInput;
         this.colorSelector = colorSelector;
         this.done = done;
+        this.title = title;
         this.recyclerView = recyclerView;
     }
 }

@@ -50,12 +50,19 @@ class AboutTest : AppTest() {
     }
 
     @Test
-    fun emptyOpinionIsNotSent() {
+    fun emptyOrRefusedOpinionIsNotSent() {
         startApp()
         openAbout()
         click(R.string.about_opinion)
         send()
         assertEquals(emptyList<StoredOpinion>(), opinions())
+        assertEquals(View.VISIBLE, find<View>(R.id.opinionInputLayout).visibility)
+        // An opinion the server refuses is reported and kept for another try.
+        System.setProperty("firestore.denied", "opinions")
+        find<EditText>(R.id.opinionInput).setText("A fine songbook")
+        send()
+        waitUntil("error") { snackbar() == activity.getString(R.string.something_went_wrong) }
+        assertEquals("A fine songbook", find<EditText>(R.id.opinionInput).text.toString())
         assertEquals(View.VISIBLE, find<View>(R.id.opinionInputLayout).visibility)
     }
 

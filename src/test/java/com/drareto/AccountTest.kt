@@ -46,6 +46,19 @@ class AccountTest : AppTest() {
     }
 
     @Test
+    fun logInAfterTheScreenIsRecreated() {
+        serverUser(anna, "secret1")
+        openLogin()
+        controller.recreate()
+        activity = controller.get()
+        idle()
+        type(R.id.emailInput, anna)
+        type(R.id.passwordInput, "secret1")
+        submit()
+        waitUntil("My songs after login") { screen is MySongsFragment }
+    }
+
+    @Test
     fun registerNewUser() {
         openLogin()
         click(R.string.register_if_dont_have_user)
@@ -159,10 +172,14 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun forgotPasswordForUnknownEmailIsReported() {
+    fun forgotPasswordOfflineOrForUnknownEmailIsReported() {
         openLogin()
         click(R.string.forgot_password)
         type(R.id.emailInput, "nobody$id@example.com")
+        System.setProperty("firestore.offline", "true")
+        submit()
+        assertSnackbar(R.string.no_network)
+        System.clearProperty("firestore.offline")
         submit()
         assertSnackbar(R.string.forgot_password_error)
         assertEquals(text(R.string.send_forgot_password_email), loginButton().text.toString())

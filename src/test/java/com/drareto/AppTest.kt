@@ -23,6 +23,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
@@ -34,12 +35,14 @@ abstract class AppTest {
     protected val firestore: FirebaseFirestore get() = FirebaseFirestore.getInstance()
     protected val auth: FirebaseAuth get() = FirebaseAuth.getInstance()
     protected lateinit var activity: MainActivity
+    protected lateinit var controller: ActivityController<MainActivity>
 
     @Before
     fun emptyServer() {
         firestore.clear()
         auth.signOut()
         System.clearProperty("firestore.offline")
+        System.clearProperty("firestore.denied")
         // Material's SnackbarManager outlives a test; a snackbar left from the last one would keep
         // the next in its queue.
         val manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
@@ -55,7 +58,8 @@ abstract class AppTest {
     }
 
     protected fun startApp(intent: Intent? = null): MainActivity {
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        activity = controller.get()
         idle()
         return activity
     }

@@ -1,6 +1,7 @@
 package com.drareto
 
 import android.content.DialogInterface
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -14,6 +15,8 @@ import com.drareto.feature.mySongs.MySongsFragment
 import com.drareto.feature.mySongs.details.song.MySongDetailFragment
 import com.drareto.feature.mySongs.edit.EditMySongFragment
 import com.drareto.release.R
+import com.drareto.widget.colorSelection.ColorSelectedListener
+import com.drareto.widget.colorSelection.ColorSelectorView
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -61,6 +64,17 @@ class MySongDetailTest : AppTest() {
         sheet.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
         idle()
         assertEquals("Hymns", selectedCategory().text.toString())
+        // A selector given its colour as text hands on that colour when clicked.
+        var selected = 0
+        ColorSelectorView(activity).apply {
+            color = "#123456"
+            colorSelectedListener = object : ColorSelectedListener {
+                override fun itemSelected(colorRes: Int, tag: String) {
+                    selected = colorRes
+                }
+            }
+        }.performClick()
+        assertEquals(Color.parseColor("#123456"), selected)
     }
 
     @Test

@@ -7,7 +7,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.paging.ItemKeyedDataSource
+import com.drareto.data.model.MySongData
 import com.drareto.data.model.SongResponse
+import com.drareto.data.persistence.Database
+import com.drareto.data.source.MyItemsDataSource
+import com.drareto.feature.mySongs.adapter.myItems.Diffable
 import com.drareto.feature.login.LoginFragment
 import com.drareto.feature.mySongs.MySongsFragment
 import com.drareto.feature.mySongs.details.category.CategoryDetailsFragment
@@ -16,6 +21,8 @@ import com.drareto.release.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.GlobalContext
+import kotlin.concurrent.thread
 
 /** Jobs 16-18: My songs, uploading a song, a category's songs. */
 class MySongsTest : AppTest() {
@@ -131,7 +138,7 @@ class MySongsTest : AppTest() {
     }
 
     @Test
-    fun refreshWithoutNetworkShowsMessage() {
+    fun refreshThatFailsShowsMessage() {
         val uid = signedInUser()
         serverSong(uid, "Loose song", "la la")
         openMySongs()
@@ -141,6 +148,35 @@ class MySongsTest : AppTest() {
         assertEquals(text(R.string.no_network), snackbar())
         assertEquals(false, screen.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing)
         assertEquals(listOf("My songs", "Loose song"), rows(list()))
+        // The songs' read is refused while the categories' succeeds: the failure still shows.
+        System.clearProperty("firestore.offline")
+        System.setProperty("firestore.denied", "users/$uid/songs")
+        refresh()
+        waitUntil("error") { snackbar() == text(R.string.something_went_wrong) }
+        assertEquals(listOf("My songs", "Loose song"), rows(list()))
+    }
+
+    @Test
+    fun pageBeforeAnItemHoldsTheItemsJustBeforeIt() {
+        val uid = signedInUser()
+        listOf("A", "B", "C", "D").forEach { serverSong(uid, it, it) }
+        openMySongs()
+        waitUntil("my items") { rows(list()).size == 5 }
+        val source = MyItemsDataSource(GlobalContext.get().get<Database>())
+        var before: List<Diffable>? = null
+        thread {
+            source.loadInitial(ItemKeyedDataSource.LoadInitialParams(null, 20, false),
+                object : ItemKeyedDataSource.LoadInitialCallback<Diffable>() {
+                    override fun onResult(data: List<Diffable>, position: Int, totalCount: Int) {}
+                    override fun onResult(data: List<Diffable>) {}
+                })
+            source.loadBefore(ItemKeyedDataSource.LoadParams(3, 2), object : ItemKeyedDataSource.LoadCallback<Diffable>() {
+                override fun onResult(data: List<Diffable>) {
+                    before = data
+                }
+            })
+        }.join()
+        assertEquals(listOf("A", "B"), before?.map { (it as MySongData).title })
     }
 
     // ---------------------------------------------------------------------------------------------

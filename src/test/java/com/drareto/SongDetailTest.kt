@@ -119,6 +119,7 @@ class SongDetailTest : AppTest() {
         firestore.collection("superUsers").add(mapOf("userId" to uid))
         val ids = startWithSongs("Alpha", "Bravo")
         openRow(R.id.recycler_view, 0, "Alpha")
+        click(R.id.favoriteAdd)
         assertTrue(menu(R.id.edit).isVisible)
 
         click(R.id.edit)
@@ -136,6 +137,9 @@ class SongDetailTest : AppTest() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil("Bravo deleted") { screen is HomeFragment && rows(view(R.id.recycler_view)) == listOf("Alpha edited") }
         assertEquals(listOf(ids[0]), firestore.collection("songs").get().result!!.map { it.id })
+        // The edited song is still a favourite.
+        view<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.favoriteFragment
+        waitUntil("favourites") { rows(view(R.id.recyclerView)) == listOf("Alpha edited") }
     }
 
     @Test

@@ -1,6 +1,8 @@
 // Stand-in for Firebase Firestore, which no registry serves: an in-memory database for the process.
 // Documents are kept as field maps; objects go in by their getters and come back by their fields.
 // A read with Source.SERVER fails while the system property "firestore.offline" is "true".
+// Reads and adds of the collections named in the system property "firestore.denied" (paths split by
+// commas) fail as the server's security rules refuse them.
 package com.google.firebase.firestore
 
 import com.google.android.gms.tasks.Task
@@ -35,6 +37,7 @@ class CollectionReference internal constructor(
     fun document(id: String) = DocumentReference(id, documents)
 
     fun add(data: Any): Task<DocumentReference> {
+        if (denied()) return Tasks.forException(FirebaseFirestoreException("PERMISSION_DENIED: $path"))
         val document = document(UUID.randomUUID().toString().replace("-", "").take(20))
         document.set(data)
         return Tasks.forResult(document)
@@ -46,8 +49,11 @@ class CollectionReference internal constructor(
         if (source == Source.SERVER && System.getProperty("firestore.offline") == "true") {
             return Tasks.forException(FirebaseFirestoreException("Failed to get documents from server: offline"))
         }
+        if (denied()) return Tasks.forException(FirebaseFirestoreException("PERMISSION_DENIED: $path"))
         return Tasks.forResult(QuerySnapshot(documents.map { QueryDocumentSnapshot(it.key, it.value) }))
     }
+
+    private fun denied() = System.getProperty("firestore.denied")?.split(",")?.contains(path) == true
 }
 
 class DocumentReference internal constructor(

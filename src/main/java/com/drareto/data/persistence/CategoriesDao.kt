@@ -31,10 +31,6 @@ interface CategoriesDao {
     @Query("DELETE FROM categories")
     fun deleteAll()
 
-    /**
-     * Rows are matched on categoryJsonObject, so the argument must equal the stored value exactly;
-     * no match deletes nothing.
-     */
-    @Query("DELETE FROM categories where categoryJsonObject =:id")
+    @Query("DELETE FROM categories where categoryId =:id")
     fun deleteCategory(id: String)
 }

@@ -4,9 +4,11 @@ import android.os.Build
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.drareto.data.model.OpinionRequest
+import com.drareto.data.model.remote.Error
 import com.drareto.data.model.remote.Result
 import com.drareto.data.model.remote.Success
 import com.drareto.data.networking.FirestoreManager
+import com.drareto.data.networking.SomethingWentWrong
 import com.drareto.data.persistence.Database
 import java.util.Calendar
 
@@ -30,10 +32,11 @@ class AboutRepositoryImpl(
                 deviceInfo,
                 Calendar.getInstance().time.toString()
             )
-        )
-        // Success is posted without waiting on the add() task, so it only means the write was
-        // handed to Firestore.
-        result.value = Success(null)
+        ).addOnSuccessListener {
+            result.value = Success(null)
+        }.addOnFailureListener {
+            result.value = Error(SomethingWentWrong)
+        }
         return result
     }
 

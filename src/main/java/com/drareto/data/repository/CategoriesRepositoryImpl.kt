@@ -49,6 +49,9 @@ class CategoriesRepositoryImpl(
                                 liveData.postValue(Success(null))
                             }
                         }
+                        .addOnFailureListener {
+                            liveData.value = Error(SomethingWentWrong)
+                        }
             }
         }, {
             liveData.value = Error(NoNetwork)

@@ -11,6 +11,7 @@ import com.drareto.data.model.remote.Error
 import com.drareto.data.model.remote.Result
 import com.drareto.data.model.remote.Success
 import com.drareto.data.networking.FirestoreManager
+import com.drareto.data.networking.SomethingWentWrong
 import com.drareto.data.persistence.Database
 import com.drareto.feature.mySongs.adapter.myItems.Diffable
 import com.drareto.feature.mySongs.adapter.myItems.ItemViewModel
@@ -41,6 +42,9 @@ class MySongsRepositoryImpl(firestoreManager: FirestoreManager, database: Databa
                         result.postValue(Success(null))
                     }
                 }
+                token.addOnFailureListener {
+                    result.value = Error(SomethingWentWrong)
+                }
             }
         }, {
             result.value = Error(it)
@@ -69,6 +73,9 @@ class MySongsRepositoryImpl(firestoreManager: FirestoreManager, database: Databa
                             data.postValue(Success(null))
                         }
                     }
+                    .addOnFailureListener {
+                        data.value = Error(SomethingWentWrong)
+                    }
         }
         return data
     }
@@ -85,6 +92,8 @@ class MySongsRepositoryImpl(firestoreManager: FirestoreManager, database: Databa
     }
 
     private fun saveSongs(songs: List<MySongData>) {
+        // The fetched list replaces the stored one, so songs deleted elsewhere go too.
+        database.mySongDao.deleteAll()
         database.mySongDao.insertAll(songs)
     }
 }

@@ -43,8 +43,8 @@ class SongRepositoryImpl(firestoreManager: FirestoreManager,
           .addOnSuccessListener { snapshot ->
 
             if (snapshot.isEmpty) {
-              // An empty collection returns here without setting liveData, so observers receive no
-              // value.
+              // An empty collection has nothing to save, but the fetch has still answered.
+              liveData.value = Success(null)
               return@addOnSuccessListener
             }
 
@@ -111,7 +111,8 @@ class SongRepositoryImpl(firestoreManager: FirestoreManager,
 
   private fun saveSong(data: SongData) {
     CoroutineScope(Dispatchers.Default).launch {
-      database.songDao.insert(data)
+      // The row is replaced whole, so the local favourite flag is carried over as saveSongs does.
+      database.songDao.insert(data.apply { favorite = database.songDao.getSong(id)?.favorite ?: false })
     }
   }
 

@@ -8,7 +8,8 @@ import com.drareto.data.networking.FirestoreManager
 class SuperUserChecker(private val firestoreManager: FirestoreManager) {
 
     /**
-     * Result of the latest completed query. It stays false until the first query succeeds.
+     * Result of the latest completed query. It stays false until the first query succeeds, and
+     * logging out sets it back to false.
      */
     var isSuperUser: Boolean = false
 

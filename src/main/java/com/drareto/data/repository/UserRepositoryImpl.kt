@@ -54,8 +54,8 @@ class UserRepositoryImpl(
                 firebaseAuthTask.apply {
                     addOnSuccessListener { authResult ->
                         authResult.user?.run {
-                            // Success is emitted only once the display name is saved. The
-                            // verification email is sent whatever that update does.
+                            // Success is emitted only once the display name is saved, an error if
+                            // it fails. The verification email is sent whatever that update does.
                             updateProfile(
                                 UserProfileChangeRequest.Builder().apply {
                                     setDisplayName(registrationRequest.displayName)
@@ -63,6 +63,8 @@ class UserRepositoryImpl(
                             ).addOnSuccessListener {
                                 superUserChecker.checkIfCurrentUserIsSuperUser()
                                 data.value = Success(null)
+                            }.addOnFailureListener {
+                                data.value = Error(RegistrationError)
                             }
                             sendEmailVerification()
                         }
@@ -85,7 +87,7 @@ class UserRepositoryImpl(
                     data.value = Error(ForgotPasswordError)
                 }
             }
-        }, {})
+        }, { error -> data.value = Error(error) })
     }
 
 
@@ -122,6 +124,7 @@ class UserRepositoryImpl(
             database.categoriesDao.deleteAll()
         }
         firestoreManager.logout()
+        superUserChecker.isSuperUser = false
     }
 
 }

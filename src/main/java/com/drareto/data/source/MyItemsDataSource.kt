@@ -42,7 +42,8 @@ class MyItemsDataSource(private val database: Database) : ItemKeyedDataSource<In
     }
 
     override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Diffable>) {
-        callback.onResult(getSubList(items, params.key - 1, params.requestedLoadSize, true))
+        // The key is the index of the first loaded item, so the page ends just before it.
+        callback.onResult(getSubList(items, params.key, params.requestedLoadSize, true))
     }
 
     override fun getKey(item: Diffable): Int {
@@ -70,7 +71,7 @@ class MyItemsDataSource(private val database: Database) : ItemKeyedDataSource<In
         return if (startIndex == endIndex) {
             emptyList()
         } else {
-            list.subList(startIndex, endIndex)
+            list.subList(minOf(startIndex, endIndex), maxOf(startIndex, endIndex))
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.drareto.NotappViewModel
 import com.drareto.data.interactor.AboutInteractor
+import com.drareto.data.model.remote.Error
 import com.drareto.data.model.remote.Result
 import com.drareto.release.R
 import com.drareto.util.ResourceWrapper
@@ -33,15 +34,19 @@ class AboutViewModel(
     }
 
     fun sendOpinion(lifecycleOwner: LifecycleOwner) {
-        // A null opinion sends nothing, but an empty string is still sent, including the "" left
-        // after a previous send.
-        opinion.get()?.let {
+        // A null or blank opinion, such as the "" left after a previous send, sends nothing.
+        opinion.get()?.takeIf { it.isNotBlank() }?.let {
             loadingOpinion.set(true)
 
             aboutInteractor.saveOpinion(it).observe(lifecycleOwner, object : Observer<Result> {
-                // Runs for every emitted result, whatever its content. It clears the text, shows
-                // the thanks message and stops loading each time.
+                // An error keeps the text and shows why. Otherwise it clears the text, shows the
+                // thanks message and stops loading.
                 override fun onChanged(result: Result?) {
+                    if (result is Error) {
+                        snackbarMessage.set(resourceWrapper.getString(getErrorMessageId(result)))
+                        loadingOpinion.set(false)
+                        return
+                    }
                     opinion.set("")
                     snackbarMessage.set(resourceWrapper.getString(R.string.about_thanks_for_your_opinion))
                     // This toggles rather than closes, so the section collapses only if it was

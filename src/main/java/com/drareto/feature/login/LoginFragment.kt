@@ -18,6 +18,8 @@ class LoginFragment : NotappFragment<LoginBinding, LoginViewModel>(R.layout.frag
 
     override val viewModel: LoginViewModel by viewModel()
 
+    private var loginCallback: Observable.OnPropertyChangedCallback? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The callback navigates on every change notification without reading the new value.
@@ -26,7 +28,7 @@ class LoginFragment : NotappFragment<LoginBinding, LoginViewModel>(R.layout.frag
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     navigate(R.id.action_loginFragment_to_mySongsFragment)
                 }
-            }
+            }.also { loginCallback = it }
         )
         binding.loginButton.setOnClickListener {
             viewModel.buttonAction(viewLifecycleOwner)
@@ -73,6 +75,8 @@ class LoginFragment : NotappFragment<LoginBinding, LoginViewModel>(R.layout.frag
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The view model outlives this view, so the callback of this view goes with it.
+        loginCallback?.let { viewModel.loginSuccessful.removeOnPropertyChangedCallback(it) }
     }
 
     companion object {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.Observer
 import androidx.paging.PagedList
+import androidx.recyclerview.widget.RecyclerView
 import com.drareto.MySongsBinding
 import com.drareto.NotappFragment
 import com.drareto.data.model.MySongData
@@ -53,6 +54,8 @@ class MySongsFragment : NotappFragment<MySongsBinding, MySongsViewModel>(R.layou
         // A new adapter is built for every view because onDestroyView drops the old one.
         adapter = MyItemsAdapter(object : MyItemsClickListener {
             override fun mySongClicked(position: Int) {
+                // A row being removed or animated has no position and opens nothing.
+                if (position == RecyclerView.NO_POSITION) return
                 adapter?.getItem(position)?.let {
                     (it.data as MySongData).let { myItem ->
                         analyticsManager.trackItemSelection("my_song", it.id, myItem.title)
@@ -72,6 +75,7 @@ class MySongsFragment : NotappFragment<MySongsBinding, MySongsViewModel>(R.layou
             }
 
             override fun categoryClicked(position: Int) {
+                if (position == RecyclerView.NO_POSITION) return
                 // Navigation happens only if a category item exists at that position.
                 adapter?.getCategoryItem(position)?.let { category ->
                     (category.data as CategoryData).let {
@@ -99,7 +103,7 @@ class MySongsFragment : NotappFragment<MySongsBinding, MySongsViewModel>(R.layou
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.initScreenState(this)
+        viewModel.initScreenState(viewLifecycleOwner)
 
         binding.button.setOnClickListener {
             if (viewModel.hasLoggedUser()) {

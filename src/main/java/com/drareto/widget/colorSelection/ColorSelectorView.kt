@@ -37,7 +37,7 @@ internal class ColorSelectorView(
     var color: String = "#de5e56"
         set(value) {
             // Color.parseColor throws IllegalArgumentException for strings it cannot parse.
-            binding.background.backgroundTintList = ColorStateList.valueOf(Color.parseColor(value))
+            colorRes = Color.parseColor(value)
             // The tag follows the color string, so views with the same color share a tag.
             tag = this::class.java.toString() + value
             field = value

@@ -46,13 +46,13 @@ class EditMySongViewModel(
     }
 
     fun updateMySong(): LiveData<Result> {
-        // formatSong rewrites lyrics in place, so calling this twice sends text converted twice.
-        // Title and lyrics must be non-null here.
+        // formatSong rewrites lyrics in place; the shown lyrics get their newlines back once the
+        // request is built. Title and lyrics must be non-null here.
         formatSong()
         return interactor.updateMySong(
             SongRequest(title.get()!!, lyrics.get()!!, category.get()),
             songId
-        )
+        ).also { lyrics.set(lyrics.get()?.replace("<br>", "\n")) }
     }
 
     fun formatSong() {

@@ -68,11 +68,11 @@ class MySongsInteractor(private val mySongsRepository: MySongsRepositoryImpl,
     fun getCategoryCount(): LiveData<Int> = categoriesRepositoryImpl.getCategoriesCount()
 
     /*
-    Combines both fetches into one live data; the first response is held back and only later ones are passed on
+    Combines both fetches into one live data; an error is passed on at once, a success only once the other has answered
     */
     fun fetchMyItems(): MediatorLiveData<Result> {
         // This one counter is shared by both sources and counts every emission, even results that
-        // are neither Success nor Error. Whichever response arrives first is dropped for good.
+        // are neither Success nor Error.
         var counter = 0
         val data = MediatorLiveData<Result>()
 
@@ -94,8 +94,8 @@ class MySongsInteractor(private val mySongsRepository: MySongsRepositoryImpl,
     }
 
     /**
-     * counter is the value before this response is counted. A Success is reported as Complete, and
-     * any result other than Success or Error is never passed on.
+     * counter is the value before this response is counted. A later Success is reported as
+     * Complete, an Error always, and any result other than Success or Error is never passed on.
      */
     private fun handleMyItemsResponse(result: Result, counter: Int, function: (result: Result) -> Unit) {
         if (result is Success<*>) {
@@ -103,9 +103,7 @@ class MySongsInteractor(private val mySongsRepository: MySongsRepositoryImpl,
                 function(Complete)
             }
         } else if (result is Error) {
-            if (counter > 0) {
-                function(result)
-            }
+            function(result)
         }
     }
 
