@@ -32,7 +32,7 @@ class AboutTest : AppTest() {
         val stored = opinions()
         assertEquals(listOf("A fine songbook"), stored.map { it.opinion })
         assertTrue(stored.single().info!!.startsWith("Model: "))
-        waitUntil("thanks") { snackbar() == activity.getString(R.string.about_thanks_for_your_opinion) }
+        assertSnackbar(R.string.about_thanks_for_your_opinion)
         assertEquals("", find<EditText>(R.id.opinionInput).text.toString())
         assertEquals(View.GONE, find<View>(R.id.opinionInputLayout).visibility)
     }
@@ -61,7 +61,7 @@ class AboutTest : AppTest() {
         System.setProperty("firestore.denied", "opinions")
         find<EditText>(R.id.opinionInput).setText("A fine songbook")
         send()
-        waitUntil("error") { snackbar() == activity.getString(R.string.something_went_wrong) }
+        assertSnackbar(R.string.something_went_wrong)
         assertEquals("A fine songbook", find<EditText>(R.id.opinionInput).text.toString())
         assertEquals(View.VISIBLE, find<View>(R.id.opinionInputLayout).visibility)
     }

@@ -25,7 +25,6 @@ import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import kotlin.concurrent.thread
 
 /** Jobs 10-14: log in, register, forgot password, Google sign-in, profile and log out. */
 class AccountTest : AppTest() {
@@ -282,19 +281,6 @@ class AccountTest : AppTest() {
         is Button -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    /** Waits for the snackbar shown last to read the given text, then lets it settle as a reader would. */
-    private fun assertSnackbar(textId: Int) {
-        waitUntil("snackbar \"${text(textId)}\"") { snackbar() == text(textId) }
-        idle()
-    }
-
-    /** Room refuses queries on the main thread. */
-    private fun <T> background(query: () -> T): T {
-        var result: T? = null
-        thread { result = query() }.join()
-        return result!!
     }
 
     /** Taps the Google button and answers the sign-in activity it starts with [data]. */

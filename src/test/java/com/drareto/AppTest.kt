@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
+import kotlin.concurrent.thread
 
 /**
  * Starts the app as Android does (Notapp from the manifest, then MainActivity), with the server's
@@ -113,6 +114,19 @@ abstract class AppTest {
             else -> emptyList()
         }
         return find(activity.window.decorView).lastOrNull()?.text?.toString()
+    }
+
+    /** Waits for the snackbar shown last to read the given text, then lets it settle as a reader would. */
+    protected fun assertSnackbar(textId: Int) {
+        waitUntil("snackbar \"${text(textId)}\"") { snackbar() == text(textId) }
+        idle()
+    }
+
+    /** Room refuses queries on the main thread. */
+    protected fun <T> background(query: () -> T): T {
+        var result: T? = null
+        thread { result = query() }.join()
+        return result!!
     }
 
     /** Pulls the screen's list down, as a user asks for a refresh. */

@@ -22,7 +22,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
-import kotlin.concurrent.thread
 
 /** Jobs 16-18: My songs, uploading a song, a category's songs. */
 class MySongsTest : AppTest() {
@@ -152,7 +151,7 @@ class MySongsTest : AppTest() {
         System.clearProperty("firestore.offline")
         System.setProperty("firestore.denied", "users/$uid/songs")
         refresh()
-        waitUntil("error") { snackbar() == text(R.string.something_went_wrong) }
+        assertSnackbar(R.string.something_went_wrong)
         assertEquals(listOf("My songs", "Loose song"), rows(list()))
     }
 
@@ -163,8 +162,8 @@ class MySongsTest : AppTest() {
         openMySongs()
         waitUntil("my items") { rows(list()).size == 5 }
         val source = MyItemsDataSource(GlobalContext.get().get<Database>())
-        var before: List<Diffable>? = null
-        thread {
+        val before = background {
+            var page: List<Diffable>? = null
             source.loadInitial(ItemKeyedDataSource.LoadInitialParams(null, 20, false),
                 object : ItemKeyedDataSource.LoadInitialCallback<Diffable>() {
                     override fun onResult(data: List<Diffable>, position: Int, totalCount: Int) {}
@@ -172,11 +171,12 @@ class MySongsTest : AppTest() {
                 })
             source.loadBefore(ItemKeyedDataSource.LoadParams(3, 2), object : ItemKeyedDataSource.LoadCallback<Diffable>() {
                 override fun onResult(data: List<Diffable>) {
-                    before = data
+                    page = data
                 }
             })
-        }.join()
-        assertEquals(listOf("A", "B"), before?.map { (it as MySongData).title })
+            page!!
+        }
+        assertEquals(listOf("A", "B"), before.map { (it as MySongData).title })
     }
 
     // ---------------------------------------------------------------------------------------------
