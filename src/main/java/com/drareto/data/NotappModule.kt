@@ -1,11 +1,13 @@
 package com.drareto.data
 
+import com.drareto.data.analytics.AnalyticsManager
 import com.drareto.data.networking.FirestoreManager
 import com.drareto.data.repository.SuperUserChecker
 import com.drareto.util.ResourceWrapper
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import org.koin.dsl.module
 
 internal val repositoryModuleDeclaration: Module.() -> Unit = {
     RepositoryModuleConfig(this)
@@ -39,4 +41,43 @@ internal val featureDeclaration: Module.() -> Unit = {
     viewModel { SelectCategoryBottomSheetDialogViewModelDefinition(this, it) }
     viewModel { SongDetailViewModelDefinition(this, it) }
     viewModel { UploadViewModelDefinition(this, it) }
+}
+
+/**
+ * Koin module for interactors
+ */
+val interactorModule = module(moduleDeclaration = interactorModuleDeclaration)
+
+/**
+ * Koin module for persistence
+ */
+val persistenceModule = module(moduleDeclaration = persistenceModuleDeclaration)
+
+/**
+ * Koin module for repositories
+ */
+val repositoryModule = module(moduleDeclaration = repositoryModuleDeclaration)
+
+/**
+ * Koin module for networking (remote access)
+ */
+val networkingModule = module(moduleDeclaration = networkingModuleDeclaration)
+
+/**
+ * Koin module for wrappers
+ */
+val wrapperModule = module(moduleDeclaration = wrapperModuleDeclaration)
+
+/**
+ * Koin module for displaying features
+ */
+val feature = module(moduleDeclaration = featureDeclaration)
+
+/**
+ * Koin module for Analytics
+ */
+val analyticsModule = module {
+    // Created once on first request and then shared. androidContext() fails at that point unless
+    // Koin was started with an Android context, so startup must supply one.
+    single { AnalyticsManager(androidContext()) }
 }

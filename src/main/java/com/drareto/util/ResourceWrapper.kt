@@ -5,6 +5,9 @@ import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.StyleSpan
+import com.drareto.data.networking.NetworkError
+import com.drareto.data.networking.NoNetwork
+import com.drareto.release.R
 
 class ResourceWrapper(private val context: Context) {
 
@@ -28,4 +31,15 @@ class ResourceWrapper(private val context: Context) {
         return spannableBoldString
     }
 
+}
+
+/**
+ * Only NoNetwork gets its own message; every other NetworkError shows the generic one.
+ */
+fun ResourceWrapper.getErrorMessage(error: NetworkError) : String {
+    return if (error is NoNetwork) {
+        getString(R.string.no_network)
+    } else {
+        getString(R.string.something_went_wrong)
+    }
 }

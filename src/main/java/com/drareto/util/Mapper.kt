@@ -1,5 +1,3 @@
-@file:JvmName("MapperKt")
-
 package com.drareto.util
 
 import com.drareto.data.model.MySongData
