@@ -206,7 +206,7 @@ class AccountTest : AppTest() {
         startApp()
         navigateTo(R.id.mySongsFragment)
         val database = GlobalContext.get().get<Database>()
-        val stored = { background { database.mySongDao.getMySongListWithoutCategory().size + database.categoriesDao.getCategoriesDeferred().size } }
+        val stored = { background { database.mySongDao.getMySongListWithoutCategory().size + database.categoriesDao.getCategoryList().size } }
         waitUntil("my songs and categories stored") { stored() == 2 }
         navigateTo(R.id.aboutFragment)
         screen.requireView().findViewById<View>(R.id.profile).performClick()

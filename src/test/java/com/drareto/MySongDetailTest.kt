@@ -69,8 +69,8 @@ class MySongDetailTest : AppTest() {
         ColorSelectorView(activity).apply {
             color = "#123456"
             colorSelectedListener = object : ColorSelectedListener {
-                override fun itemSelected(colorRes: Int, tag: String) {
-                    selected = colorRes
+                override fun itemSelected(colorInt: Int, tag: String) {
+                    selected = colorInt
                 }
             }
         }.performClick()

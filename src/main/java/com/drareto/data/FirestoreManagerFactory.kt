@@ -5,7 +5,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object FirestoreManagerFactory : (Scope, DefinitionParameters) -> FirestoreManager {
-    override fun invoke(scope: Scope, paramsHolded: DefinitionParameters): FirestoreManager {
+    override fun invoke(scope: Scope, params: DefinitionParameters): FirestoreManager {
         // Scope and parameters are ignored, so each call builds a new manager.
         return FirestoreManager()
     }

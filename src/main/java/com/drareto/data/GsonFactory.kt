@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object GsonFactory : (Scope, DefinitionParameters) -> Gson {
-    override fun invoke(scope: Scope, paramsHolded: DefinitionParameters): Gson {
+    override fun invoke(scope: Scope, params: DefinitionParameters): Gson {
         // Default Gson settings with no custom adapters. Null fields are omitted from output.
         return GsonBuilder().create()
     }

@@ -5,7 +5,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object UserFirebaseManagerFactory : (Scope, DefinitionParameters) -> UserFirebaseManager {
-    override fun invoke(scope: Scope, paramsHolded: DefinitionParameters): UserFirebaseManager {
+    override fun invoke(scope: Scope, params: DefinitionParameters): UserFirebaseManager {
         // Scope and parameters are ignored, so each call builds a new manager.
         return UserFirebaseManager()
     }

@@ -53,7 +53,7 @@ class MainActivity : AppCompatActivity(), NavHost {
             invalidateOptionsMenu()
         }
 
-    var shareMenu = false
+    var enableShareMenu = false
         set(value) {
             field = value
             invalidateOptionsMenu()
@@ -107,10 +107,10 @@ class MainActivity : AppCompatActivity(), NavHost {
 
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
         menu?.run {
-            val menuItem = findItem(R.id.search)
-            menuItem.isVisible = enableSearchMenu
+            val searchItem = findItem(R.id.search)
+            searchItem.isVisible = enableSearchMenu
             val shareItem = findItem(R.id.share)
-            shareItem.isVisible = shareMenu
+            shareItem.isVisible = enableShareMenu
 
             val favoriteAddItem = findItem(R.id.favoriteAdd)
             favoriteAddItem.isVisible = enableFavoriteMenu
@@ -120,11 +120,11 @@ class MainActivity : AppCompatActivity(), NavHost {
             // together.
             editItem.isVisible = enableOverflowMenu
 
-            val delete = findItem(R.id.delete)
-            delete.isVisible = enableOverflowMenu
+            val deleteItem = findItem(R.id.delete)
+            deleteItem.isVisible = enableOverflowMenu
 
-            val done = findItem(R.id.done)
-            done.isVisible = enableDoneMenu
+            val doneItem = findItem(R.id.done)
+            doneItem.isVisible = enableDoneMenu
 
             // The favorite icon is filled when favoriteSelected is true and outlined otherwise.
             findItem(R.id.favoriteAdd)
@@ -189,9 +189,9 @@ class MainActivity : AppCompatActivity(), NavHost {
         }
     }
 
-    fun changeUpNavigationIcon(enable : Boolean){
+    fun changeUpNavigationIcon(showUpArrow : Boolean){
         // True shows the up arrow and false shows the close icon.
-        supportActionBar?.setHomeAsUpIndicator(if (enable) R.drawable.ic_up_navigation else R.drawable.ic_close)
+        supportActionBar?.setHomeAsUpIndicator(if (showUpArrow) R.drawable.ic_up_navigation else R.drawable.ic_close)
     }
 
     companion object {

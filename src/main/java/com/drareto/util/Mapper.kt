@@ -13,7 +13,7 @@ import com.drareto.feature.mySongs.adapter.myItems.ItemViewModel
 /**
  * Only title and lyrics go into the request; no other MySongData field is sent.
  */
-val songDataToSongRequestMapper: (MySongData) -> SongRequest = { songData: MySongData ->
+val mySongDataToSongRequestMapper: (MySongData) -> SongRequest = { songData: MySongData ->
     SongRequest(songData.title, songData.lyrics)
 }
 
@@ -25,13 +25,12 @@ val songDataToViewModelMapper: (SongData) -> SongViewModel = { data : SongData -
  * The result is exposed as ItemViewModel<Diffable>, not as MySongViewModel.
  */
 val mySongDataToViewModelGenericMapper: (MySongData) -> ItemViewModel<Diffable> = { data : MySongData ->
-    val viewModel : ItemViewModel<Diffable> = MySongViewModel(data)
-    viewModel
+    MySongViewModel(data)
 }
 
 /**
  * Copies id, name and color one-to-one, with no defaults or checks.
  */
-val categoryMapper : (CategoryResponse) -> CategoryData = { it: CategoryResponse ->
-    CategoryData(it.categoryId, it.categoryName, it.color)
+val categoryMapper : (CategoryResponse) -> CategoryData = { response: CategoryResponse ->
+    CategoryData(response.categoryId, response.categoryName, response.color)
 }

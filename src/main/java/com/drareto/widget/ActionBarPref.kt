@@ -22,7 +22,7 @@ class ActionBarPref(private val activity: MainActivity) : Executable {
     /**
      * Defaults to true, unlike the other flags, and is passed to changeUpNavigationIcon.
      */
-    var setUpNavigation : Boolean = true
+    var showUpArrow : Boolean = true
 
     /**
      * Listeners reach the activity at once, not when execute runs.
@@ -50,9 +50,9 @@ class ActionBarPref(private val activity: MainActivity) : Executable {
         activity.enableFavoriteMenu = enableFavoriteMenu
         activity.enableSearchMenu = enableSearchMenu
         activity.enableDoneMenu = enableDoneMenu
-        activity.shareMenu = enableShare
+        activity.enableShareMenu = enableShare
         activity.enableUpNavigation(enableUpNavigation)
-        activity.changeUpNavigationIcon(setUpNavigation)
+        activity.changeUpNavigationIcon(showUpArrow)
     }
 
     // Accepted for callers but has no effect.

@@ -36,7 +36,7 @@ class CurrentUserInteractor(
             countToTextMapper(newData)
         }
 
-    fun getSuperUser() = userRepositoryImpl.isSuperUser()
+    fun isSuperUser() = userRepositoryImpl.isSuperUser()
 
     fun getUser(): LiveData<UserData> = userRepositoryImpl.getUser()
 

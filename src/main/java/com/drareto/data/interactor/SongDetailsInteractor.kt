@@ -32,7 +32,7 @@ class SongDetailsInteractor(
      * Each SongDetailsEnum value decides which list to build from this interactor; argument may be
      * null.
      */
-    fun getPagedList(sde: SongDetailsEnum, argument: String?): LiveData<PagedList<SongViewModel>> = sde.accept(this, argument)
+    fun getPagedList(songDetailsEnum: SongDetailsEnum, songId: String?): LiveData<PagedList<SongViewModel>> = songDetailsEnum.accept(this, songId)
 
     fun getYoutubePlayerEnabled() = remoteConfig.youtubePlayerEnabled
 

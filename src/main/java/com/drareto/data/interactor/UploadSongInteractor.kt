@@ -26,5 +26,5 @@ class UploadSongInteractor(
         mySongsRepositoryImpl.fetchMySongs()
     }
 
-    fun superUSer() = userRepository.isSuperUser()
+    fun isSuperUser() = userRepository.isSuperUser()
 }

@@ -13,23 +13,23 @@ class FirestoreManager {
      * in Hungarian.
      */
     private val firebaseAuth = FirebaseAuth.getInstance().apply { this.setLanguageCode("hu") }
-    private val docReference = FirebaseFirestore.getInstance()
+    private val firestore = FirebaseFirestore.getInstance()
 
     val songsCollection: CollectionReference
-        get() = docReference.collection("songs")
+        get() = firestore.collection("songs")
 
     val opinionCollection: CollectionReference
-        get() = docReference.collection("opinions")
+        get() = firestore.collection("opinions")
 
     /**
      * userId is inserted raw into the path, so a slash in it would change the collection path.
      */
-    fun getUserSongCollection(userId: String) = docReference.collection("users/$userId/songs")
+    fun getUserSongCollection(userId: String) = firestore.collection("users/$userId/songs")
 
-    fun getCategoriesCollection(userId: String) = docReference.collection("users/$userId/categories")
+    fun getCategoriesCollection(userId: String) = firestore.collection("users/$userId/categories")
 
     val superUsers: CollectionReference
-        get() = docReference.collection("superUsers")
+        get() = firestore.collection("superUsers")
 
     fun createUserWithEmailAndPassword(email: String, password: String): Task<AuthResult> {
         return firebaseAuth.createUserWithEmailAndPassword(email, password)

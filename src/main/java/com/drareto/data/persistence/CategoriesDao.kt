@@ -20,13 +20,13 @@ interface CategoriesDao {
      * REPLACE overwrites a row that clashes on a key instead of failing the whole batch.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(songs: List<CategoryData>)
+    fun insertAll(categories: List<CategoryData>)
 
     @Query("SELECT * FROM categories")
     fun getCategories(): LiveData<List<CategoryData>>
 
     @Query("SELECT * FROM categories")
-    fun getCategoriesDeferred(): List<CategoryData>
+    fun getCategoryList(): List<CategoryData>
 
     @Query("DELETE FROM categories")
     fun deleteAll()

@@ -198,7 +198,7 @@ public final class CategoriesDao_Impl implements CategoriesDao {
     }
 
     @Override
-    public List<CategoryData> getCategoriesDeferred() {
+    public List<CategoryData> getCategoryList() {
         // Same query as getCategories, but run once and synchronously on the calling thread. The
         // statement is single-use, so it is released in finally along with the cursor.
         final String _sql = "SELECT * from categoriesTable ORDER BY categoryName COLLATE UNICODE";

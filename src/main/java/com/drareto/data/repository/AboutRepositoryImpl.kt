@@ -24,9 +24,9 @@ class AboutRepositoryImpl(
     fun uploadOpinion(opinion: String): LiveData<Result> {
         // Setting value requires the main thread, so this method must be called there.
         val result = MutableLiveData<Result>()
-        val fireStoreDB = firestoreManager.opinionCollection
+        val opinionCollection = firestoreManager.opinionCollection
         val deviceInfo = getDeviceInfo()
-        fireStoreDB.add(
+        opinionCollection.add(
             OpinionRequest(
                 opinion,
                 deviceInfo,

@@ -15,7 +15,7 @@ import com.drareto.data.networking.NoNetwork
 import com.drareto.data.networking.SomethingWentWrong
 import com.drareto.data.persistence.Database
 import com.drareto.util.categoryMapper
-import com.drareto.util.songDataToSongRequestMapper
+import com.drareto.util.mySongDataToSongRequestMapper
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -128,7 +128,7 @@ class CategoriesRepositoryImpl(
             it.category = null
             database.mySongDao.update(it)
             firestoreManager.getUserSongCollection(uid).document(it.id)
-                    .set(songDataToSongRequestMapper(it))
+                    .set(mySongDataToSongRequestMapper(it))
         }
     }
 

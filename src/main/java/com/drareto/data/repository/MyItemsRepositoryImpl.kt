@@ -7,5 +7,5 @@ class MyItemsRepositoryImpl(private val database: Database) : MyItemsRepository{
     /**
      * Each call builds a new source factory over the same database.
      */
-    fun getCategoriesFromSource() = MyItemsSourceFactory(database)
+    fun getMyItemsSourceFactory() = MyItemsSourceFactory(database)
 }

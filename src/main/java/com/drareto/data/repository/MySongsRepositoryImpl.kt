@@ -33,8 +33,8 @@ class MySongsRepositoryImpl(firestoreManager: FirestoreManager, database: Databa
             // With no signed-in user, result never receives a value.
             firestoreManager.currentUser?.let {
                 val uid = it.uid
-                val token = firestoreManager.getUserSongCollection(uid).get()
-                token.addOnSuccessListener {
+                val task = firestoreManager.getUserSongCollection(uid).get()
+                task.addOnSuccessListener {
                     // launch is called unqualified, so RepositoryImpl must be a CoroutineScope.
                     // postValue is used because this coroutine may run off the main thread.
                     launch {
@@ -42,7 +42,7 @@ class MySongsRepositoryImpl(firestoreManager: FirestoreManager, database: Databa
                         result.postValue(Success(null))
                     }
                 }
-                token.addOnFailureListener {
+                task.addOnFailureListener {
                     result.value = Error(SomethingWentWrong)
                 }
             }
@@ -83,10 +83,10 @@ class MySongsRepositoryImpl(firestoreManager: FirestoreManager, database: Databa
     fun onFetchSuccessful(mySongQuerySnapshot: QuerySnapshot) {
         // Documents that mySongMapper maps to null are dropped and never stored.
         val songs: List<MySongData> = mySongQuerySnapshot.toList().mapNotNull {
-            val result = it.toObject(SongResponse::class.java)
+            val response = it.toObject(SongResponse::class.java)
             // Copies the Firestore document id onto the response, so the mapped row keeps that id.
-            result.id = it.id
-            mySongMapper(result)
+            response.id = it.id
+            mySongMapper(response)
         }
         saveSongs(songs)
     }

@@ -51,7 +51,7 @@ class SongRepositoryImpl(firestoreManager: FirestoreManager,
             val songs = mutableListOf<SongResponse>()
             // This filter has a side effect. Complete songs (title and lyrics non-empty) are added
             // to songs. Ids of incomplete ones are kept and deleted locally.
-            val emptySongs = snapshot
+            val incompleteSongIds = snapshot
                 .toList().map { document ->
                   val song = document.toObject(SongResponse::class.java)
                   // The id comes from the document key, not from stored fields.
@@ -67,7 +67,7 @@ class SongRepositoryImpl(firestoreManager: FirestoreManager,
                   }
                 }.map { it.id }
 
-            verifyDeletedSongs(emptySongs)
+            verifyDeletedSongs(incompleteSongIds)
             saveSongs(songs)
             liveData.value = Success(null)
           }
@@ -125,8 +125,8 @@ class SongRepositoryImpl(firestoreManager: FirestoreManager,
 
   }
 
-  fun getSongPagedList(query: String?): Factory<Int, SongData> {
-    return SongItemSourceFactory(database, query)
+  fun getSongPagedList(songId: String?): Factory<Int, SongData> {
+    return SongItemSourceFactory(database, songId)
   }
 
   fun searchSong(query: String): Factory<Int, SongData> {

@@ -19,13 +19,13 @@ class SuperUserChecker(private val firestoreManager: FirestoreManager) {
 
     fun checkIfCurrentUserIsSuperUser(): LiveData<Boolean> {
         val superUser = MutableLiveData<Boolean>()
-        val currentUser = firestoreManager.currentUser?.uid
+        val currentUserId = firestoreManager.currentUser?.uid
         firestoreManager.superUsers.get().addOnSuccessListener {
             // Reset before the scan so a match from an earlier query does not carry over.
             isSuperUser = false
             it.toList().forEach {
                 val superUserId = it.toObject(SuperUser::class.java).userId
-                if (superUserId == currentUser)
+                if (superUserId == currentUserId)
                     isSuperUser = true
             }
             superUser.value = isSuperUser

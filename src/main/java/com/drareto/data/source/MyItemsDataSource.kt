@@ -16,7 +16,7 @@ class MyItemsDataSource(private val database: Database) : ItemKeyedDataSource<In
     override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Diffable>) {
         val itemList = mutableListOf<Diffable>()
 
-        val categories = database.categoriesDao.getCategoriesDeferred()
+        val categories = database.categoriesDao.getCategoryList()
         if (categories.isNotEmpty()) {
             // A header label is added before a group only when that group has entries.
             itemList.add(LabelData(R.string.categories))

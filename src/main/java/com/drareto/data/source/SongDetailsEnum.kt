@@ -14,18 +14,18 @@ import com.drareto.util.songDataToViewModelMapper
  */
 enum class SongDetailsEnum {
     DEEPLINK {
-        override fun accept(interactor: SongDetailsInteractor, deeplink: String?) =
-            interactor.songRepository.getSongPagedList(deeplink)
+        override fun accept(interactor: SongDetailsInteractor, songId: String?) =
+            interactor.songRepository.getSongPagedList(songId)
                 .map { songDataToViewModelMapper(it) }.toLiveData(config)
     },
     FAVORITE {
-        override fun accept(interactor: SongDetailsInteractor, deeplink: String?) =
+        override fun accept(interactor: SongDetailsInteractor, songId: String?) =
             interactor.songRepository.getFavoriteSongs()
                 .map { songDataToViewModelMapper(it) }.toLiveData(config)
     },
     SIMPLE {
-        // Returns the interactor's existing list and ignores deeplink.
-        override fun accept(interactor: SongDetailsInteractor, deeplink: String?) = interactor.songList
+        // Returns the interactor's existing list and ignores songId.
+        override fun accept(interactor: SongDetailsInteractor, songId: String?) = interactor.songList
     };
 
     /**
@@ -38,5 +38,5 @@ enum class SongDetailsEnum {
         maxSize = 80
     )
 
-    abstract fun accept(interactor: SongDetailsInteractor, deeplink: String?): LiveData<PagedList<SongViewModel>>
+    abstract fun accept(interactor: SongDetailsInteractor, songId: String?): LiveData<PagedList<SongViewModel>>
 }

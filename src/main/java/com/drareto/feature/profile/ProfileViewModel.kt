@@ -17,7 +17,7 @@ class ProfileViewModel(
     /**
      * Starts from the stored value and is updated only by checkSuperUser.
      */
-    val superUser = ObservableBoolean(userInteractor.getSuperUser())
+    val superUser = ObservableBoolean(userInteractor.isSuperUser())
 
     fun logoutClicked() {
         userInteractor.logout()

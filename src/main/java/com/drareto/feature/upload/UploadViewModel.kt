@@ -25,7 +25,7 @@ class UploadViewModel(private val resourceWrapper: ResourceWrapper,
     /**
      * Read once when the view model is created.
      */
-    val superUser = ObservableBoolean(uploadSongInteractor.superUSer())
+    val superUser = ObservableBoolean(uploadSongInteractor.isSuperUser())
     val loading = ObservableBoolean(false)
     val publicUpload = ObservableBoolean(false)
 

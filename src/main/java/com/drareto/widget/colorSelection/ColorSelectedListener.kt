@@ -4,5 +4,5 @@ package com.drareto.widget.colorSelection
  * Called when a ColorSelectorView is clicked, passing its color and tag.
  */
 internal interface ColorSelectedListener {
-    fun itemSelected(colorRes: Int, tag: String)
+    fun itemSelected(colorInt: Int, tag: String)
 }

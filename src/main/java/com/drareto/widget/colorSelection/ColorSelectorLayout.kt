@@ -45,7 +45,7 @@ internal class ColorSelectorLayout @JvmOverloads constructor(
     fun getSelectedColor(): String {
         return (findViewWithTag<View>(selectedViewTag) as ColorSelectorView?)
             ?.let {
-                Integer.toHexString(it.colorRes)
+                Integer.toHexString(it.colorInt)
             }
             ?: "#de5e56"
     }
@@ -53,12 +53,12 @@ internal class ColorSelectorLayout @JvmOverloads constructor(
     private fun createView(color: Int): View {
         return ColorSelectorView(context)
             .apply {
-                this.colorRes = color
+                this.colorInt = color
                 this.colorSelectedListener = object : ColorSelectedListener {
-                    override fun itemSelected(colorRes: Int, tag: String) {
+                    override fun itemSelected(colorInt: Int, tag: String) {
                         // The clicked view has already marked itself selected. When it is the
                         // current selection, this deselects it again, which makes clicking toggle.
-                        deSelectItem(selectedViewTag)
+                        deselectItem(selectedViewTag)
                         // Selecting the already selected view again clears the selection
                         selectedViewTag = if (selectedViewTag == tag) null else tag
                     }
@@ -66,7 +66,7 @@ internal class ColorSelectorLayout @JvmOverloads constructor(
             }
     }
 
-    private fun deSelectItem(previousViewTag: String?) {
+    private fun deselectItem(previousViewTag: String?) {
         // A null tag, meaning nothing is selected, finds no view, so nothing changes.
         findViewWithTag<View>(previousViewTag)
             ?.let { it as ColorSelectorView }

@@ -27,7 +27,7 @@ internal class ColorSelectorView(
 
     @get:ColorInt
     @setparam:ColorInt
-    var colorRes: Int = R.color.primary
+    var colorInt: Int = R.color.primary
         set(value) {
             // The value is used as a color int, not resolved as a resource.
             binding.background.backgroundTintList = ColorStateList.valueOf(value)
@@ -37,7 +37,7 @@ internal class ColorSelectorView(
     var color: String = "#de5e56"
         set(value) {
             // Color.parseColor throws IllegalArgumentException for strings it cannot parse.
-            colorRes = Color.parseColor(value)
+            colorInt = Color.parseColor(value)
             // The tag follows the color string, so views with the same color share a tag.
             tag = this::class.java.toString() + value
             field = value
@@ -61,7 +61,7 @@ internal class ColorSelectorView(
         setOnClickListener {
             // Mark this view selected before notifying, so the listener sees the new state.
             isSelected = true
-            colorSelectedListener?.itemSelected(colorRes, tag.toString())
+            colorSelectedListener?.itemSelected(colorInt, tag.toString())
         }
     }
 

@@ -38,7 +38,7 @@ class MySongsInteractor(private val mySongsRepository: MySongsRepositoryImpl,
     override fun getMyItems(pageSize: Int): LiveData<PagedList<ItemViewModel<Diffable>>> {
 
         // Each call replaces the stored factory, so refresh() only reaches the latest list.
-        val dataSourceFactory = myItemsRepositoryImpl.getCategoriesFromSource().also({ itemSourceFactory = it })
+        val dataSourceFactory = myItemsRepositoryImpl.getMyItemsSourceFactory().also({ itemSourceFactory = it })
 
         val mappedDataSourceFactory: DataSource.Factory<Int, ItemViewModel<Diffable>>
                 = dataSourceFactory.map({

@@ -75,7 +75,7 @@ class MySongDetailFragment : NotappFragment<MySongDetailBinding, MySongDetailVie
     }
 
     override fun setupActionBar(actionBarPref: ActionBarPref) = with(actionBarPref) {
-        setUpNavigation = false
+        showUpArrow = false
         enableUpNavigation = true
         enableOverflowMenu = true
         setBottomNavigationVisibility(false)
