@@ -49,6 +49,4 @@ class AnalyticsManager(context: Context) {
         }
         firebaseAnalytics.logEvent("button_click", bundle)
     }
-
-    companion object
 }

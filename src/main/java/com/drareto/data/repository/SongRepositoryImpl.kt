@@ -31,8 +31,6 @@ class SongRepositoryImpl(firestoreManager: FirestoreManager,
         youtubeUrl = response.youtubeUrl)
   }
 
-  companion object
-
   fun isSuperUser() = superUserChecker.isSuperUser
 
   fun fetchSongs(): LiveData<Result> {

@@ -7,7 +7,6 @@ import com.drareto.NotappFragment
 import com.drareto.release.R
 import com.drareto.util.navigate
 import com.drareto.widget.ActionBarPref
-import kotlin.LazyThreadSafetyMode
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class AboutFragment : NotappFragment<AboutBinding, AboutViewModel>(R.layout.fragment_about) {

@@ -106,10 +106,10 @@ class SongDetailFragment : NotappFragment<SongDetailBinding, SongDetailViewModel
             }
             R.id.share -> {
                 viewModel.shareSong().observe(viewLifecycleOwner, Observer { link ->
-                    val send = Intent(Intent.ACTION_SEND)
+                    val shareIntent = Intent(Intent.ACTION_SEND)
                             .setType("text/plain")
                             .putExtra(Intent.EXTRA_TEXT, link)
-                    startActivity(Intent.createChooser(send, viewModel.song?.title))
+                    startActivity(Intent.createChooser(shareIntent, viewModel.song?.title))
                 })
                 return true
             }

@@ -12,7 +12,7 @@ import com.drareto.data.source.SongDetailsEnum
 import com.drareto.feature.home.adapter.SongViewModel
 
 class SongDetailViewModel(
-    private val songInteractor: SongDetailsInteractor
+    private val songDetailsInteractor: SongDetailsInteractor
 ) : BaseSongDetailViewModel() {
 
     private val showVideo = ObservableBoolean(false)
@@ -26,7 +26,7 @@ class SongDetailViewModel(
             field = value
 
             showVideo.set(
-                songInteractor.getYoutubePlayerEnabled() && !song?.youtubeUrl.isNullOrEmpty()
+                songDetailsInteractor.getYoutubePlayerEnabled() && !song?.youtubeUrl.isNullOrEmpty()
             )
         }
 
@@ -66,7 +66,7 @@ class SongDetailViewModel(
         song?.let {
             // The flag is flipped locally first, and then the new value is persisted.
             it.favorite = !it.favorite
-            songInteractor.updateFavoriteSong(it.id, it.favorite)
+            songDetailsInteractor.updateFavoriteSong(it.id, it.favorite)
         }
     }
 
@@ -79,19 +79,19 @@ class SongDetailViewModel(
                 "src=\"https://www.youtube.com/embed/${song?.youtubeUrl}\" " +
                 "frameborder=\"0\"></iframe></html>"
 
-    fun getSongs(): LiveData<PagedList<SongViewModel>> = songInteractor.getPagedList(stateDetailsEnum, songId)
+    fun getSongs(): LiveData<PagedList<SongViewModel>> = songDetailsInteractor.getPagedList(stateDetailsEnum, songId)
 
-    fun isSuperUser() = songInteractor.isSuperUser()
+    fun isSuperUser() = songDetailsInteractor.isSuperUser()
 
     fun deleteSong() {
         song?.let {
-            songInteractor.deleteSong(it.id)
+            songDetailsInteractor.deleteSong(it.id)
         }
     }
 
     fun shareSong(): LiveData<String> {
         return song?.let {
-            songInteractor.createDeepLink(it.id, it.title)
+            songDetailsInteractor.createDeepLink(it.id, it.title)
         } ?: MutableLiveData()
     }
 }

@@ -90,6 +90,4 @@ class EditSongViewModel(
         }
         return false
     }
-
-    companion object
 }

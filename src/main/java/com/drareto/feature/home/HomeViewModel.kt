@@ -17,7 +17,7 @@ import com.drareto.util.ResourceWrapper
 import com.drareto.util.replaceSpecialCharacters
 
 class HomeViewModel(
-    private val songInteractor: SongDetailsInteractor,
+    private val songDetailsInteractor: SongDetailsInteractor,
     private val songListInteractor: SongListInteractor,
     private val resourceWrapper: ResourceWrapper,
     private val analyticsManager: AnalyticsManager
@@ -35,16 +35,16 @@ class HomeViewModel(
     val isRefreshing = MutableLiveData<Boolean>()
     /**
      * Whichever source emits last is shown, so a later full-list emission replaces search results.
-     * Both sources also copy the list into songInteractor.songList.
+     * Both sources also copy the list into songDetailsInteractor.songList.
      */
     val items: MediatorLiveData<PagedList<SongViewModel>> = MediatorLiveData<PagedList<SongViewModel>>().apply {
         addSource(songListInteractor.getAllSong()) {
             value = it
-            songInteractor.songList.value = it
+            songDetailsInteractor.songList.value = it
         }
         addSource(search) {
             value = it
-            songInteractor.songList.value = it
+            songDetailsInteractor.songList.value = it
         }
     }
 

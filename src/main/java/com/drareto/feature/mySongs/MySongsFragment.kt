@@ -113,7 +113,7 @@ class MySongsFragment : NotappFragment<MySongsBinding, MySongsViewModel>(R.layou
             }
         }
 
-        viewModel.itemsNew.observe(viewLifecycleOwner, Observer<PagedList<ItemViewModel<Diffable>>> {
+        viewModel.items.observe(viewLifecycleOwner, Observer<PagedList<ItemViewModel<Diffable>>> {
             // Only a non-empty list stops the refresh indicator; an empty one leaves it to the
             // fetch result.
             if (it.size > 0) {

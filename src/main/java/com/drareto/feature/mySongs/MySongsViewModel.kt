@@ -39,11 +39,10 @@ class MySongsViewModel(
      */
     private var wasNotFetched = true
 
-    val itemsNew: MediatorLiveData<PagedList<ItemViewModel<Diffable>>>
+    val items: MediatorLiveData<PagedList<ItemViewModel<Diffable>>>
 
     init {
-        @Suppress("UNCHECKED_CAST")
-        itemsNew = MediatorLiveData<PagedList<ItemViewModel<Diffable>>>().apply {
+        items = MediatorLiveData<PagedList<ItemViewModel<Diffable>>>().apply {
             addSource(interactor.getMyItems()) {
                 value = it
             }

@@ -9,18 +9,10 @@ import com.drareto.ProfileBinding
 import com.drareto.feature.MainActivity
 import com.drareto.release.R
 import com.drareto.widget.ActionBarPref
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ProfileFragment : NotappFragment<ProfileBinding, ProfileViewModel>(R.layout.fragment_profile) {
-    /**
-     * No synchronisation; this is read only from fragment callbacks on the main thread.
-     */
-    private val viewModelDelegate: Lazy<ProfileViewModel> = lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel(clazz = ProfileViewModel::class)
-    }
-
-    override val viewModel
-        get() = viewModelDelegate.value
+    override val viewModel: ProfileViewModel by viewModel()
 
     override fun setupActionBar(actionBarPref: ActionBarPref) {
         actionBarPref.enableUpNavigation = true

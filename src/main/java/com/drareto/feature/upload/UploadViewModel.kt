@@ -40,13 +40,13 @@ class UploadViewModel(private val resourceWrapper: ResourceWrapper,
         uploadSong(lifecycleOwner)
     }
 
-    private fun uploadSong(viewLifecycleOwner: LifecycleOwner) {
-        val lyrics: String = formatSong()
+    private fun uploadSong(lifecycleOwner: LifecycleOwner) {
+        val formattedLyrics: String = formatSong()
         // Validation has already rejected a null or empty title.
         title.get()?.let {
             uploadSongInteractor.uploadSong(publicUpload.get(),
-                SongRequest(it, lyrics, selectedCategory.get()))
-                .observe(viewLifecycleOwner) { result: Result? ->
+                SongRequest(it, formattedLyrics, selectedCategory.get()))
+                .observe(lifecycleOwner) { result: Result? ->
                     loading.set(false)
                     when (result) {
                         is Success<*> -> {

@@ -83,6 +83,4 @@ internal class ColorSelectorView(
             setBackgroundResource(it.resourceId)
         }
     }
-
-    companion object
 }

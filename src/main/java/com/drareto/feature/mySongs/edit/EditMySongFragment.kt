@@ -45,8 +45,8 @@ class EditMySongFragment : NotappFragment<EditMySongBinding, EditMySongViewModel
 
         binding.categorySelection.setOnClickListener {
             // Null when no category is chosen; otherwise this id marks the preselected entry.
-            val selectedCategory = viewModel.category.get()?.categoryId
-            val dialog = SelectCategoryBottomSheetDialog.newInstance(selectedCategory)
+            val selectedCategoryId = viewModel.category.get()?.categoryId
+            val dialog = SelectCategoryBottomSheetDialog.newInstance(selectedCategoryId)
             dialog.show(childFragmentManager, UploadFragment::class.java.toString())
         }
 

@@ -46,7 +46,7 @@ class MySongsInteractor(private val mySongsRepository: MySongsRepositoryImpl,
             // throws for non-LabelData items.
             when (it) {
                 is MySongData -> {
-                    return@map mySongDataToViewModelGenericMapper(it) as ItemViewModel<Diffable>
+                    return@map mySongDataToViewModelGenericMapper(it)
                 }
                 is CategoryData -> categoryMapper(it)
                 else -> labelMapper(it)
@@ -97,13 +97,13 @@ class MySongsInteractor(private val mySongsRepository: MySongsRepositoryImpl,
      * counter is the value before this response is counted. A later Success is reported as
      * Complete, an Error always, and any result other than Success or Error is never passed on.
      */
-    private fun handleMyItemsResponse(result: Result, counter: Int, function: (result: Result) -> Unit) {
+    private fun handleMyItemsResponse(result: Result, counter: Int, onResult: (result: Result) -> Unit) {
         if (result is Success<*>) {
             if (counter > 0) {
-                function(Complete)
+                onResult(Complete)
             }
         } else if (result is Error) {
-            function(result)
+            onResult(result)
         }
     }
 

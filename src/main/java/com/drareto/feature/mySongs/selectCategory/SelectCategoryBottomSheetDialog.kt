@@ -70,7 +70,7 @@ class SelectCategoryBottomSheetDialog : BottomSheetDialogFragment() {
 
         // The listener is captured here, so it must be set before the view is created;
         // onDestroyView clears it.
-        adapter = SelectCategoryAdapter(::longClickListener, itemSelectedListener)
+        adapter = SelectCategoryAdapter(::onCategoryLongClick, itemSelectedListener)
         binding.recyclerView.adapter = adapter
 
         return binding.root
@@ -84,7 +84,7 @@ class SelectCategoryBottomSheetDialog : BottomSheetDialogFragment() {
         itemSelectedListener = null
     }
 
-    private fun longClickListener(position: Int) {
+    private fun onCategoryLongClick(position: Int) {
         adapter?.getCategory(position)?.let { item ->
             AlertDialog.Builder(requireContext()).apply {
                 setTitle(R.string.category_delete)

@@ -41,7 +41,7 @@ class CategoryDetailsFragment :
             // the detail screen must index the same list.
             override fun mySongClicked(position: Int) {
                 // Create argument with the category details
-                val arguments = MySongDetailFragmentArgs.Builder().run {
+                val detailArguments = MySongDetailFragmentArgs.Builder().run {
                     setPosition(position)
                     // This is null when no category was parsed, and is passed to the detail screen
                     // as is.
@@ -53,7 +53,7 @@ class CategoryDetailsFragment :
                 // Navigate to the Details fragment
                 this@CategoryDetailsFragment.navigate(
                     R.id.action_categoryDetailsFragment_to_mySongDetailFragment,
-                    arguments
+                    detailArguments
                 )
             }
         })

@@ -104,7 +104,6 @@ class MySongDetailFragment : NotappFragment<MySongDetailBinding, MySongDetailVie
     // Leaves the screen when the list is empty and falls back to the last page when out of range.
     private fun handlePageChange(position: Int = 0) {
         adapter?.apply {
-            var index = position
             // Empty list leaves the screen. An out-of-range position retries with the last page:
             // size 3 and position 5 become position 2. A null currentList skips both checks and
             // the lookup.
@@ -117,10 +116,10 @@ class MySongDetailFragment : NotappFragment<MySongDetailBinding, MySongDetailVie
             }
 
             // Items here must be MySongViewModel; any other type throws on this cast.
-            currentList?.get(index)?.let { viewModel ->
-                viewModel as MySongViewModel
-                this@MySongDetailFragment.viewModel.setSong(
-                        viewModel.song
+            currentList?.get(position)?.let { item ->
+                item as MySongViewModel
+                viewModel.setSong(
+                        item.song
                 )
                 updateTitle()
             }

@@ -13,7 +13,7 @@ import com.drareto.release.R
 import com.drareto.util.ResourceWrapper
 
 class MySongDetailViewModel(
-        private val mySongsInteractor: MySongDetailInteractor,
+        private val mySongDetailInteractor: MySongDetailInteractor,
         private val resourceWrapper: ResourceWrapper
 ) : BaseSongDetailViewModel() {
 
@@ -37,12 +37,12 @@ class MySongDetailViewModel(
         }
     }
 
-    fun getSongs() = listType.accept(mySongsInteractor)
+    fun getSongs() = listType.accept(mySongDetailInteractor)
 
     fun deleteMySong(lifecycleOwner: LifecycleOwner) {
         // Without a song or id nothing is deleted and no message is shown.
         song?.id?.let { id ->
-            mySongsInteractor.deleteMySong(id)
+            mySongDetailInteractor.deleteMySong(id)
                     .observe(lifecycleOwner, Observer {
                         // Any result other than Success or Error leaves the snackbar message
                         // unchanged.

@@ -2,7 +2,7 @@ package com.drareto.feature.mySongs.details.song.adapter
 
 interface ListChangeListener {
     /**
-     * Called by MySongDetailPagerAdapter each time its current paged list is replaced.
+     * Called by a pager adapter each time its current paged list is replaced.
      */
     fun onListChanged()
 }
