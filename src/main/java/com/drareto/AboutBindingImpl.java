@@ -445,22 +445,21 @@ public class AboutBindingImpl extends AboutBinding implements com.drareto.genera
     @Override
     public final void _internalCallbackOnClick(final int sourceId, final android.view.View view) {
 
-        boolean viewModelnull = false;
+        boolean viewModelJavaLangObjectNull = false;
         switch(sourceId) {
             case 1: {
                     com.drareto.feature.about.AboutViewModel viewModel = this.mViewModel;
-                    // Despite its name, viewModelnull is true when a view model exists. Clicks
-                    // with no view model are ignored.
-                    viewModelnull = viewModel != null;
-                    if (viewModelnull) {
+                    // Clicks with no view model are ignored.
+                    viewModelJavaLangObjectNull = viewModel != null;
+                    if (viewModelJavaLangObjectNull) {
                         viewModel.opinionClicked();
                     }
                     break;
             }
             case 2: {
                     com.drareto.feature.about.AboutViewModel viewModel = this.mViewModel;
-                    viewModelnull = viewModel != null;
-                    if (viewModelnull) {
+                    viewModelJavaLangObjectNull = viewModel != null;
+                    if (viewModelJavaLangObjectNull) {
                         viewModel.infoClicked();
                     }
                     break;
@@ -475,21 +474,21 @@ public class AboutBindingImpl extends AboutBinding implements com.drareto.genera
     private final androidx.databinding.InverseBindingListener opinionInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String inverseSetViewModelOpiniontextStringopinionInputgetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(opinionInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(opinionInput);
 
 
             com.drareto.feature.about.AboutViewModel viewModel = mViewModel;
 
             // Both the view model and its field may be null. In that case the typed text is simply
             // not stored.
-            if ((viewModel != null) ? true : false) {
+            if (viewModel != null) {
 
 
 
 
                 androidx.databinding.ObservableField<java.lang.String> viewModelOpinion = viewModel.getOpinion();
-                if ((viewModelOpinion != null) ? true : false) {
-                    viewModelOpinion.set(inverseSetViewModelOpiniontextStringopinionInputgetText);
+                if (viewModelOpinion != null) {
+                    viewModelOpinion.set(callbackArg_0);
                 }
             }
         }

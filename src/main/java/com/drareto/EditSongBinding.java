@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.drareto.feature.editSong.EditSongViewModel;
 
 /**
- * Holds the three edit fields. The background view is accepted by the constructor but not stored.
+ * Holds the three edit fields. The divider view is accepted by the constructor but not stored.
  */
 public abstract class EditSongBinding extends ViewDataBinding {
   @NonNull
@@ -29,7 +29,7 @@ public abstract class EditSongBinding extends ViewDataBinding {
   protected EditSongViewModel mViewModel;
 
   protected EditSongBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View background, EditText songLyrics, EditText songName, EditText youtubeId) {
+      View divider, EditText songLyrics, EditText songName, EditText youtubeId) {
     super(_bindingComponent, _root, _localFieldCount);
     this.songLyrics = songLyrics;
     this.songName = songName;

@@ -112,7 +112,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    boolean viewModelIsRefreshingInt = false;
+    boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsRefreshingGetValue = false;
 
     if ((dirtyFlags & 0x7L) != 0) {
         // viewModel.isRefreshing()
@@ -140,13 +140,13 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
 
                 // A null view model, LiveData or value unboxes to false, so the refresh indicator
                 // is turned off.
-                viewModelIsRefreshingInt = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsRefreshingGetValue);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelIsRefreshingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsRefreshingGetValue);
             }
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-        BindingAdaptersKt.setRefreshing(this.swipeRefresh, viewModelIsRefreshingInt);
+        BindingAdaptersKt.setRefreshing(this.swipeRefresh, androidxDatabindingViewDataBindingSafeUnboxViewModelIsRefreshingGetValue);
     }
   }
 }

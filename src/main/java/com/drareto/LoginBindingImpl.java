@@ -329,27 +329,27 @@ public class LoginBindingImpl extends LoginBinding implements com.drareto.genera
             mDirtyFlags = 0;
         }
         java.lang.String viewModelRepeatPassword = null;
-        int viewModelButtonTextGetValue = 0;
+        int viewModelButtonTextGet = 0;
         boolean viewModelPasswordVisibilityGet = false;
         boolean viewModelRepeatPasswordVisibilityGet = false;
-        int viewModelFlatButtonTextGetValue = 0;
+        int viewModelFlatButtonTextGet = 0;
         com.drareto.feature.login.LoginViewModel viewModel = mViewModel;
         java.lang.String viewModelEmail = null;
         androidx.databinding.ObservableInt viewModelButtonText = null;
         androidx.databinding.ObservableBoolean viewModelUsernameVisibility = null;
-        int viewModelPasswordImeOptionGetValue = 0;
+        int viewModelPasswordImeOptionGet = 0;
         java.lang.String viewModelPassword = null;
         androidx.databinding.ObservableBoolean viewModelRepeatPasswordVisibility = null;
-        int viewModelEmailImeOptionGetValue = 0;
+        int viewModelEmailImeOptionGet = 0;
         androidx.databinding.ObservableInt viewModelPasswordImeOption = null;
         androidx.databinding.ObservableInt viewModelEmailImeOption = null;
         androidx.databinding.ObservableBoolean viewModelPasswordVisibility = null;
         boolean viewModelForgotPasswordVisibilityGet = false;
         androidx.databinding.ObservableBoolean viewModelForgotPasswordVisibility = null;
-        boolean viewModelLoadingGetValue = false;
+        boolean viewModelLoadingGet = false;
         androidx.databinding.ObservableInt viewModelFlatButtonText = null;
         java.lang.String viewModelUsername = null;
-        boolean viewModelUsernameVisibilityGetValue = false;
+        boolean viewModelUsernameVisibilityGet = false;
         androidx.databinding.ObservableBoolean viewModelLoading = null;
 
         // 0x7ff covers all 11 flags, bits 0 to 10.
@@ -373,7 +373,7 @@ public class LoginBindingImpl extends LoginBinding implements com.drareto.genera
                     // below stay 0 in the same case.
                     if (viewModelLoading != null) {
                         // read viewModel.loading.get()
-                        viewModelLoadingGetValue = viewModelLoading.get();
+                        viewModelLoadingGet = viewModelLoading.get();
                     }
             }
             if ((dirtyFlags & 0x602L) != 0) {
@@ -387,7 +387,7 @@ public class LoginBindingImpl extends LoginBinding implements com.drareto.genera
 
                     if (viewModelEmailImeOption != null) {
                         // read viewModel.emailImeOption.get()
-                        viewModelEmailImeOptionGetValue = viewModelEmailImeOption.get();
+                        viewModelEmailImeOptionGet = viewModelEmailImeOption.get();
                     }
             }
             if ((dirtyFlags & 0x604L) != 0) {
@@ -415,7 +415,7 @@ public class LoginBindingImpl extends LoginBinding implements com.drareto.genera
 
                     if (viewModelButtonText != null) {
                         // read viewModel.buttonText.get()
-                        viewModelButtonTextGetValue = viewModelButtonText.get();
+                        viewModelButtonTextGet = viewModelButtonText.get();
                     }
             }
             if ((dirtyFlags & 0x610L) != 0) {
@@ -429,7 +429,7 @@ public class LoginBindingImpl extends LoginBinding implements com.drareto.genera
 
                     if (viewModelFlatButtonText != null) {
                         // read viewModel.flatButtonText.get()
-                        viewModelFlatButtonTextGetValue = viewModelFlatButtonText.get();
+                        viewModelFlatButtonTextGet = viewModelFlatButtonText.get();
                     }
             }
             // These four strings have no registration slot, so they are re-read only when the view
@@ -459,7 +459,7 @@ public class LoginBindingImpl extends LoginBinding implements com.drareto.genera
 
                     if (viewModelPasswordImeOption != null) {
                         // read viewModel.passwordImeOption.get()
-                        viewModelPasswordImeOptionGetValue = viewModelPasswordImeOption.get();
+                        viewModelPasswordImeOptionGet = viewModelPasswordImeOption.get();
                     }
             }
             if ((dirtyFlags & 0x640L) != 0) {
@@ -487,7 +487,7 @@ public class LoginBindingImpl extends LoginBinding implements com.drareto.genera
 
                     if (viewModelUsernameVisibility != null) {
                         // read viewModel.usernameVisibility.get()
-                        viewModelUsernameVisibilityGetValue = viewModelUsernameVisibility.get();
+                        viewModelUsernameVisibilityGet = viewModelUsernameVisibility.get();
                     }
             }
             if ((dirtyFlags & 0x700L) != 0) {
@@ -509,7 +509,7 @@ public class LoginBindingImpl extends LoginBinding implements com.drareto.genera
 
             // setImeOptions needs API level 3 or higher.
             if (getBuildSdkInt() >= 3) {
-                this.emailInput.setImeOptions(viewModelEmailImeOptionGetValue);
+                this.emailInput.setImeOptions(viewModelEmailImeOptionGet);
             }
         }
         // With no view model all four values are null, so the fields are emptied.
@@ -535,15 +535,15 @@ public class LoginBindingImpl extends LoginBinding implements com.drareto.genera
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-                com.drareto.util.BindingAdaptersKt.setText(this.loginButton, viewModelButtonTextGetValue);
+                com.drareto.util.BindingAdaptersKt.setText(this.loginButton, viewModelButtonTextGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-                this.loginButton.setLoading(viewModelLoadingGetValue);
+                this.loginButton.setLoading(viewModelLoadingGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-                com.drareto.util.BindingAdaptersKt.setText(this.mboundView1, viewModelFlatButtonTextGetValue);
+                com.drareto.util.BindingAdaptersKt.setText(this.mboundView1, viewModelFlatButtonTextGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
@@ -552,7 +552,7 @@ public class LoginBindingImpl extends LoginBinding implements com.drareto.genera
         if ((dirtyFlags & 0x620L) != 0) {
 
             if (getBuildSdkInt() >= 3) {
-                this.passwordInput.setImeOptions(viewModelPasswordImeOptionGetValue);
+                this.passwordInput.setImeOptions(viewModelPasswordImeOptionGet);
             }
         }
         if ((dirtyFlags & 0x700L) != 0) {
@@ -565,7 +565,7 @@ public class LoginBindingImpl extends LoginBinding implements com.drareto.genera
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-                com.drareto.util.BindingAdaptersKt.setVisibility(this.username, viewModelUsernameVisibilityGetValue);
+                com.drareto.util.BindingAdaptersKt.setVisibility(this.username, viewModelUsernameVisibilityGet);
         }
     }
     /**

@@ -181,7 +181,7 @@ public class MySongsBindingImpl extends MySongsBinding  {
         androidx.databinding.ObservableBoolean viewModelLoadingEnabled = null;
         androidx.databinding.ObservableInt viewModelButtonText = null;
         boolean viewModelHasSongsGet = false;
-        boolean viewModelHasSongsGetBooleanTrueOne = false;
+        boolean viewModelHasSongsNot = false;
 
         // 0x7f covers all seven bits, so nothing is read while no flag is set.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -265,7 +265,7 @@ public class MySongsBindingImpl extends MySongsBinding  {
 
 
                     // read !viewModel.hasSongs.get()
-                    viewModelHasSongsGetBooleanTrueOne = !viewModelHasSongsGet;
+                    viewModelHasSongsNot = !viewModelHasSongsGet;
             }
         }
         if ((dirtyFlags & 0x64L) != 0) {
@@ -277,7 +277,7 @@ public class MySongsBindingImpl extends MySongsBinding  {
             // The fab and the list share the hasSongs value, so they always appear or hide
             // together.
             com.drareto.util.BindingAdaptersKt.setVisibility(this.fab, viewModelHasSongsGet);
-            com.drareto.util.BindingAdaptersKt.setVisibility(this.mboundView1, viewModelHasSongsGetBooleanTrueOne);
+            com.drareto.util.BindingAdaptersKt.setVisibility(this.mboundView1, viewModelHasSongsNot);
             com.drareto.util.BindingAdaptersKt.setVisibility(this.recyclerView, viewModelHasSongsGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {

@@ -14,7 +14,7 @@ import com.drareto.feature.mySongs.selectCategory.SelectCategoryBottomSheetDialo
 import com.drareto.widget.colorSelection.ColorSelectorLayout;
 
 /**
- * Holds direct references to the views of one layout, each field named after the R$id entry of its
+ * Holds direct references to the views of one layout, each field named after the R.id entry of its
  * view. A subclass supplies the views through the constructor.
  */
 public abstract class SelectCategoryBottomSheetBinding extends ViewDataBinding {
@@ -27,14 +27,14 @@ public abstract class SelectCategoryBottomSheetBinding extends ViewDataBinding {
     public final TextInputEditText categoryInput;
     public final ColorSelectorLayout colorSelector;
     public final ExtendedFloatingActionButton done;
-    public final TextView title;
+    public final TextView label;
     public final RecyclerView recyclerView;
 
     protected SelectCategoryBottomSheetBinding(Object _bindingComponent,
             View _root, int _localFieldCount, ConstraintLayout addSongContainer,
             TextInputLayout category, TextInputEditText categoryInput,
             ColorSelectorLayout colorSelector, ExtendedFloatingActionButton done,
-            TextView title, RecyclerView recyclerView) {
+            TextView label, RecyclerView recyclerView) {
         // Java requires the superclass call first. Each view field is final and assigned exactly
         // once below it.
         super(_bindingComponent, _root, _localFieldCount);
@@ -43,7 +43,7 @@ public abstract class SelectCategoryBottomSheetBinding extends ViewDataBinding {
         this.categoryInput = categoryInput;
         this.colorSelector = colorSelector;
         this.done = done;
-        this.title = title;
+        this.label = label;
         this.recyclerView = recyclerView;
     }
 }

@@ -30,8 +30,8 @@ public abstract class UploadFragmentBinding extends ViewDataBinding {
      */
     protected UploadFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
         CategorySelection categorySelection, CheckBox publicCheckbox,
-        TextInputLayout songLyricsLayout, TextInputEditText songLyricsInput,
-        TextInputLayout songNameLayout, TextInputEditText songNameInput,
+        TextInputLayout songLyrics, TextInputEditText songLyricsInput,
+        TextInputLayout songName, TextInputEditText songNameInput,
         LoadingButton upload) {
         super(_bindingComponent, _root, _localFieldCount);
         this.categorySelection = categorySelection;

@@ -58,9 +58,9 @@ public class UploadFragmentBindingImpl extends UploadFragmentBinding {
             boolean checked = publicCheckbox.isChecked();
             UploadViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableBoolean object = viewModel.getPublicUpload();
-                if (object != null) {
-                    object.set(checked);
+                ObservableBoolean viewModelPublicUpload = viewModel.getPublicUpload();
+                if (viewModelPublicUpload != null) {
+                    viewModelPublicUpload.set(checked);
                 }
             }
         }
@@ -75,9 +75,9 @@ public class UploadFragmentBindingImpl extends UploadFragmentBinding {
             String textString = TextViewBindingAdapter.getTextString(songLyricsInput);
             UploadViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> object = viewModel.getLyrics();
-                if (object != null) {
-                    object.set(textString);
+                ObservableField<String> viewModelLyrics = viewModel.getLyrics();
+                if (viewModelLyrics != null) {
+                    viewModelLyrics.set(textString);
                 }
             }
         }
@@ -89,9 +89,9 @@ public class UploadFragmentBindingImpl extends UploadFragmentBinding {
             String textString = TextViewBindingAdapter.getTextString(songNameInput);
             UploadViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> object = viewModel.getTitle();
-                if (object != null) {
-                    object.set(textString);
+                ObservableField<String> viewModelTitle = viewModel.getTitle();
+                if (viewModelTitle != null) {
+                    viewModelTitle.set(textString);
                 }
             }
         }

@@ -522,7 +522,7 @@ public final class SongDao_Impl implements SongDao {
   }
 
   @Override
-  public DataSource.Factory<Integer, SongData> searchSong(String title) {
+  public DataSource.Factory<Integer, SongData> searchSong(String query) {
     // Accented vowels in the title are replaced by plain ones before matching
     final String _sql = "SELECT * from songTable WHERE replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(UPPER(title),'á', 'a'),'Á', 'A'),'é', 'e'),'É', 'E'),'í', 'i'),'Í', 'I'),'ó', 'o'),'Ó', 'O'),'ő', 'o'),'Ő', 'o'),'ú', 'u'),'Ú', 'U'),'ű', 'u'),'Ű', 'U') LIKE ? ORDER BY title COLLATE UNICODE";
     // The caller's string is bound verbatim as the LIKE pattern. Any % or _ wildcards must already
@@ -531,10 +531,10 @@ public final class SongDao_Impl implements SongDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null pattern makes LIKE yield NULL for every row, so the search returns an empty list.
-    if (title == null) {
+    if (query == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, title);
+      _statement.bindString(_argIndex, query);
     }
     return new DataSource.Factory<Integer, SongData>() {
       @Override
