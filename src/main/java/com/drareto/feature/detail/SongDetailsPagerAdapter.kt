@@ -3,13 +3,14 @@ package com.drareto.feature.detail
 import android.view.ViewGroup
 import androidx.paging.PagedList
 import androidx.paging.PagedListAdapter
+import com.drareto.feature.home.adapter.SongDiffUtilCallback
 import com.drareto.feature.home.adapter.SongViewModel
 import com.drareto.feature.mySongs.details.song.adapter.ListChangeListener
 
 class SongDetailsPagerAdapter(
     private val listener: ListChangeListener
 ) : PagedListAdapter<SongViewModel, SongItemViewHolder>(
-    SongItemsDiffUtilCallback()
+    SongDiffUtilCallback()
 ) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SongItemViewHolder {
         return SongItemViewHolder.create(parent)
